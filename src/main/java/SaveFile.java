@@ -1,0 +1,57 @@
+import java.util.Calendar;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+import app.ui.Storage;
+
+public final class SaveFile {
+    private static SaveFile instance;
+
+    static {
+        Limits.setLimit(44);
+        init();
+    }
+
+    public static SaveFile getInstance() {
+        if (instance == null) {
+            instance = new SaveFile();
+        }
+        return instance;
+    }
+
+    public final void save(final String name, final String value) {
+        final Calendar calendar;
+        // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR; MONTH counts from zero,
+        // hence the +1 below.
+        final int day = (calendar = Calendar.getInstance()).get(5);
+        final int month = calendar.get(2) + 1;
+        final int year = calendar.get(1);
+        // Record key: current date as dd-MM-yyyy followed by the name
+        final String date = String.valueOf((day < 10) ? ("0" + day) : String.valueOf(day)) + "-" + ((month < 10) ? ("0" + month) : String.valueOf(month)) + "-" + year;
+        final String key = String.valueOf(date) + "_" + name;
+        try {
+            // The store is created on first save and opened and closed on every call.
+            final RecordStore store = Storage.open("SaveFileNTGT", true);
+            final byte[] bytes;
+            // The record is one string, "dd-MM-yyyy_name:value", encoded with the platform default
+            // charset; each save appends a new record.
+            final int length = (bytes = (String.valueOf(key) + ":" + value).getBytes()).length;
+            store.addRecord(bytes, 0, length);
+            store.closeRecordStore();
+        }
+        catch (RecordStoreException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void init() {
+    }
+
+    /**
+     * The next getInstance call builds a new instance.
+     */
+    public static void release() {
+        instance = null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.alerts;
+
+/**
+ * Empty base class; Segment2 extends it.
+ */
+public class SlotBase
+{
+
+    public SlotBase()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts;
+
+public interface TextHandler {
+   void handleEntry(String key, String value);
+
+   void reset();
+}

@@ -1,0 +1,22 @@
+package app.net;
+
+public final class SpriteBounds
+{
+
+    public short left;
+    public short top;
+    public short width;
+    public byte flagA;
+    public byte sizes = 0;
+
+    /**
+     * Each argument is narrowed to short, so values outside -32768 to 32767 wrap around.
+     */
+    public SpriteBounds(int x, int y, int w)
+    {
+        left = (short) w;
+        top = (short) x;
+        width = (short) y;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.net;
+
+public final class Token {
+
+    /**
+     * Stores the string and kind as given; both fields stay publicly writable.
+     */
+    public Token(String s, byte kind) {
+        code = s;
+        source = kind;
+    }
+
+    public String code;
+    public byte source;
+}

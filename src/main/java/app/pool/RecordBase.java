@@ -1,0 +1,9 @@
+package app.pool;
+
+/**
+ * RecordBase - clase base vacía.
+ */
+public class RecordBase {
+
+
+}

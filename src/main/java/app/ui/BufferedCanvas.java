@@ -1,0 +1,53 @@
+package app.ui;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public abstract class BufferedCanvas extends BaseCanvas
+{
+
+    private static Image bufferImage;
+
+    // The shared buffer is created once, sized to the full-screen canvas area.
+    protected BufferedCanvas(boolean flag)
+    {
+        if(bufferImage == null)
+        {
+            // Full-screen mode is on only while measuring, so the buffer covers the whole display;
+            // it is then switched back off.
+            super.setFullScreenMode(true);
+            bufferImage = Image.createImage(super.getWidth(), super.getHeight());
+            super.setFullScreenMode(false);
+        }
+    }
+
+    public void refresh()
+    {
+        repaint();
+    }
+
+    public void repaintRegion(int x, int y, int width, int height)
+    {
+        repaint(x, y, width, height);
+    }
+
+    protected Graphics getBufferGraphics()
+    {
+        return bufferImage.getGraphics();
+    }
+
+    public int clearCell()
+    {
+        return 0;
+    }
+
+    public void drawBuffer(Graphics graphics)
+    {
+        try
+        {
+            // Anchor 20 is TOP|LEFT (16+4), placing the buffer's top-left corner at the origin.
+            graphics.drawImage(bufferImage, 0, 0, 20);
+        }
+        catch(Throwable _ex) { }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Hashtable;
+
+import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.midlet.MIDlet;
+
+public abstract class MidletBase {
+
+	public IntEventDispatcher listener;
+	private Hashtable code;
+	
+	private boolean clearCell = false;
+	private static final Hashtable counter = new Hashtable();
+	/**
+	 * Shared by every readLine call.
+	 */
+	private static byte[] label = new byte[4096];
+
+	public static MIDlet midlet;
+	public static String resourcePath;
+
+	protected MidletBase() {
+		// The static resourcePath must be assigned before any subclass is constructed.
+		init(resourcePath);
+	}
+
+	protected abstract void onStart(boolean resume);
+	protected abstract void onPause();
+	protected abstract void onResume();
+	
+	public void startApp() {
+		ScreenManager manager;
+		(manager = ScreenManager.getInstance(this)).runLater(manager.getMidlet());
+	}
+
+	public void safeStart() {
+		try {
+			onResume();
+		} catch (Throwable e) {
+			ScreenManager.controller.show(e, this);
+		}
+	}
+
+	public String getProperty(String key) {
+		return (String) this.code.get(key);
+	}
+
+	public void ensureStarted() {
+		if (!clearCell) {
+			// Set before onStart so a throwing onStart is not retried; refresh still runs.
+			clearCell = true;
+			try {
+				onStart(true);
+			} catch (Throwable e) {
+				ScreenManager.controller.show(e, this);
+			}
+			ScreenManager.controller.refresh(this);
+		}
+	}
+	public void pauseApp() {
+		ScreenManager.controller.pause();
+	}
+	public void destroyApp() {
+		ScreenManager.controller.destroy();
+	}
+	
+	public final boolean platformRequest(String url) throws ConnectionNotFoundException {
+		return midlet.platformRequest(url);
+	}
+	
+	public final int checkPermission(String permission) {
+		return midlet.checkPermission(permission);
+	}
+
+	// Loads "key: value" lines from a resource once per path; indented lines continue the previous value.
+	public final void init(String resourcePath) {
+		this.code = (Hashtable) counter.get(resourcePath);
+		if (this.code == null) {
+			this.code = new Hashtable();
+			// Cached before reading, so a missing or failing resource is never read again for this
+			// path.
+			counter.put(resourcePath, this.code);
+			InputStream inputStream;
+			if ((inputStream = getClass().getResourceAsStream(resourcePath)) != null) {
+				try {
+					String s2, key = "";
+					while ((s2 = readLine(inputStream)) != null) {
+						int n;
+						// Greater than zero, so a line starting with ':' is a continuation, not an
+						// empty key.
+						if ((n = s2.indexOf(':')) > 0) {
+							this.code.put((key = s2.substring(0, n)), s2.substring(n + 1).trim());
+						} else if ((s2 = s2.trim()).length() > 0) {
+							// Continuations are joined with no separator.
+							this.code.put(key, this.code.get(key) + s2);
+						}
+					}
+					inputStream.close();
+				} catch (Throwable e) {
+					ScreenManager.controller.show(e, this);
+				}
+			}
+		}
+	}
+
+	// Reads one UTF-8 line into the shared buffer; returns null only at end of stream with nothing read.
+	private static String readLine(final InputStream inputStream) throws IOException {
+		int i = 0;
+		while (true) {
+			int read;
+			switch (read = inputStream.read()) {
+			case '\r': {
+				// Drops the byte after '\r', then falls through to end the line.
+				inputStream.read();
+			}
+			case '\n':
+			case -1: {
+				if (read == -1 && i == 0) {
+					return null;
+				}
+				return new String(label, 0, i, "utf-8");
+			}
+			default: {
+				label[i++] = (byte) read;
+				continue;
+			}
+			}
+		}
+	}
+	
+
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public interface TaskCallback {
+    /**
+     * The source is the listener or thread whose work failed.
+     */
+    void onError(Throwable error, Object source);
+
+    void onComplete();
+
+    void onAction(ActionContainer container);
+
+    void onCancel();
+}

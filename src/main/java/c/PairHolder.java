@@ -1,0 +1,16 @@
+package c;
+
+public final class PairHolder {
+	public SyncVector code = new SyncVector();
+	public SyncVector source = new SyncVector();
+	
+	/**
+	 * Arguments replace the default vectors; nulls are stored as given.
+	 */
+	public PairHolder(SyncVector code, SyncVector source) {
+		super();
+		this.code = code;
+		this.source = source;
+		
+	}
+}

@@ -1,0 +1,93 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+public final class label {
+    private static SyncVector entries;
+
+    static {
+        Limits.setLimit(70);
+        load();
+    }
+
+    // Writes the entry count followed by each entry to the "V6PKS" store
+    private static void persist() {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final DataOutputStream dataOut = new DataOutputStream(out);
+        try {
+            dataOut.writeInt(label.entries.size());
+            for (int i = 0; i < label.entries.size(); ++i) {
+                dataOut.writeUTF((String)label.entries.elementAt(i));
+            }
+            dataOut.flush();
+            out.flush();
+            Store.write("V6PKS", out.toByteArray());
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns numbered copies for display, e.g. "0. first", starting from zero; the stored list is
+     * left as it is.
+     */
+    public static SyncVector getEntries() {
+        final SyncVector result = new SyncVector();
+        for (int i = 0; i < label.entries.size(); ++i) {
+            result.addElement(i + ". " + (String)label.entries.elementAt(i));
+        }
+        return result;
+    }
+
+    /**
+     * Duplicates are ignored and nothing is written unless the list changed.
+     */
+    public static void add(final String s) {
+        if (!label.entries.contains(s)) {
+            label.entries.addElement(s);
+            persist();
+        }
+    }
+
+    public static void remove(final String s) {
+        if (label.entries.contains(s)) {
+            label.entries.removeElement(s);
+            persist();
+        }
+    }
+
+    public static void clear() {
+        label.entries.removeAllElements();
+        persist();
+    }
+
+    public static boolean contains(final String s) {
+        return label.entries.contains(s);
+    }
+
+    public static void load() {
+        (label.entries = new SyncVector()).removeAllElements();
+        try {
+            final ByteArrayInputStream in = new ByteArrayInputStream(Store.read("V6PKS"));
+            final DataInputStream dataIn = new DataInputStream(in);
+            final int count = dataIn.readInt();
+            for (int i = 0; i < count; ++i) {
+                label.entries.addElement(dataIn.readUTF());
+            }
+            dataIn.close();
+            in.close();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * After this, load() must run before any other method uses the list.
+     */
+    public static void release() {
+        label.entries = null;
+    }
+}

@@ -1,0 +1,40 @@
+package pool;
+
+public final class HistoryEntry
+{
+  public int BufferTable;
+  public String Tag;
+  public Payload payload;
+  public int maxValue;
+  public int count;
+  public long timestamp;
+  public byte length;
+  public short SleepLoopTask;
+  public short limit;
+  public String code;
+
+  /**
+   * The defaults below are all overwritten by the arguments, so null arguments end up stored.
+   */
+  public HistoryEntry(String lDebug, byte lUnknown, short lUnknown2, short lLimit, int vComponent, String vTag, Payload leContext, int vX, int vY)
+  {
+    code = "";
+    BufferTable = -1;
+    Tag = "";
+    payload = new Payload();
+    maxValue = -1;
+    count = -1;
+
+    code = lDebug;
+    SleepLoopTask = lUnknown2;
+    limit = lLimit;
+    BufferTable = vComponent;
+    Tag = vTag;
+    payload = leContext;
+    maxValue = vX;
+    count = vY;
+    // Time is taken at construction, in milliseconds since the epoch.
+    timestamp = System.currentTimeMillis();
+    length = lUnknown;
+  }
+}

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Canvas2
@@ -26,7 +27,7 @@ public final class Canvas2
   }
 
   public final void drawFrame(int index, int x, int y, int width, int height,
-                              Painter target)
+                              Graphics target)
   {
     // Out-of-range indices draw nothing instead of throwing.
     if ((index >= 0) && (index < clearCell)) {

@@ -1,3 +1,5 @@
+import app.net.SyncVector;
+
 public final class PairHolder {
 
   public SyncVector code = new SyncVector();

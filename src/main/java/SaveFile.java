@@ -3,13 +3,14 @@ import java.util.Calendar;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
+import app.net.Setup;
 import app.ui.Storage;
 
 public final class SaveFile {
     private static SaveFile instance;
 
     static {
-        Limits.setLimit(44);
+        Setup.init(44);
         init();
     }
 

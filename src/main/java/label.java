@@ -3,11 +3,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.net.Setup;
+import app.net.SyncVector;
+import app.ui.Storage;
+
 public final class label {
     private static SyncVector entries;
 
     static {
-        Limits.setLimit(70);
+        Setup.init(70);
         load();
     }
 
@@ -22,7 +26,7 @@ public final class label {
             }
             dataOut.flush();
             out.flush();
-            Store.write("V6PKS", out.toByteArray());
+            Storage.write("V6PKS", out.toByteArray());
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -70,7 +74,7 @@ public final class label {
     public static void load() {
         (label.entries = new SyncVector()).removeAllElements();
         try {
-            final ByteArrayInputStream in = new ByteArrayInputStream(Store.read("V6PKS"));
+            final ByteArrayInputStream in = new ByteArrayInputStream(Storage.read("V6PKS"));
             final DataInputStream dataIn = new DataInputStream(in);
             final int count = dataIn.readInt();
             for (int i = 0; i < count; ++i) {

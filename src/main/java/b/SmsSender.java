@@ -24,7 +24,7 @@ public final class SmsSender implements Runnable {
 	 */
 	public final void run() {
 		try {
-			MessageConnection connect = (MessageConnection) app.ui.Connections.open(code);
+			MessageConnection connect = (MessageConnection) app.ui.ConnectionFactory.open(code);
 			TextMessage message = (TextMessage) connect.newMessage(MessageConnection.TEXT_MESSAGE);
 			// The same string serves as both connection URL and message address.
 			message.setAddress(code);

@@ -1,5 +1,7 @@
 package c;
 
+import app.net.SyncVector;
+
 public final class PairHolder {
 	public SyncVector code = new SyncVector();
 	public SyncVector source = new SyncVector();

@@ -1,10 +1,12 @@
 package pool;
 
+import app.net.SyncVector;
+
 public final class HistoryEntry
 {
   public int BufferTable;
   public String Tag;
-  public Payload payload;
+  public SyncVector payload;
   public int maxValue;
   public int count;
   public long timestamp;
@@ -16,12 +18,12 @@ public final class HistoryEntry
   /**
    * The defaults below are all overwritten by the arguments, so null arguments end up stored.
    */
-  public HistoryEntry(String lDebug, byte lUnknown, short lUnknown2, short lLimit, int vComponent, String vTag, Payload leContext, int vX, int vY)
+  public HistoryEntry(String lDebug, byte lUnknown, short lUnknown2, short lLimit, int vComponent, String vTag, SyncVector leContext, int vX, int vY)
   {
     code = "";
     BufferTable = -1;
     Tag = "";
-    payload = new Payload();
+    payload = new SyncVector();
     maxValue = -1;
     count = -1;
 

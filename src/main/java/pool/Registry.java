@@ -1,5 +1,7 @@
 package pool;
 
+import app.net.Setup;
+
 public final class Registry
 {
   private static Registry instance;
@@ -17,7 +19,7 @@ public final class Registry
   static
   {
     // Setup runs before init, so the instance is created after configuration.
-    Setup.configure(9);
+    Setup.init(9);
     init();
   }
 

@@ -46,6 +46,8 @@ public class RecordStores {
         // This lists every store of the suite, whatever its first character; the filtering by
         // prefix happens in the loop below.
         String stores[] = RecordStore.listRecordStores();
+        // RMS gives null, not an empty array, when the suite has no store at all.
+        if (stores == null) return null;
         // Sized for the case where every store of the suite matches, the largest possible count;
         // trimmed below when fewer do.
         String result[] = new String[stores.length];

@@ -1,12 +1,14 @@
 package app.alerts;
 
+import app.net.SyncVector;
+
 public final class ByteBlock
 {
 
     public ByteBlock()
     {
-        new BlockBuffer();
-        new BlockBuffer();
+        new SyncVector();
+        new SyncVector();
     }
 
     /**

@@ -1,13 +1,15 @@
 package app.alerts;
 
+import app.net.SyncVector;
+
 public final class wrapped {
-	public RenderQueue url = new RenderQueue();
-	public RenderQueue sequencer = new RenderQueue();
+	public SyncVector url = new SyncVector();
+	public SyncVector sequencer = new SyncVector();
 
 	/**
 	 * These arguments replace the queues created by the field initializers.
 	 */
-	public wrapped(RenderQueue url, RenderQueue sequencer) {
+	public wrapped(SyncVector url, SyncVector sequencer) {
 		this.url = url;
 		this.sequencer = sequencer;
 	}

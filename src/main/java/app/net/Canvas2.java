@@ -1,5 +1,6 @@
 package app.net;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Canvas2 {
@@ -23,7 +24,7 @@ public final class Canvas2 {
             flags[i] = i * frameheight;
     }
 
-    public final void drawCell(int i, int j, int k, int transform, int anchor, Painter g) {
+    public final void drawCell(int i, int j, int k, int transform, int anchor, Graphics g) {
         // Out-of-range cell indexes draw nothing.
         if (i >= 0 && i < clearCell) {
             g.drawRegion(label, 0, flags[i], code, source, transform, j, k, anchor);

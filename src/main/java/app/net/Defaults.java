@@ -7,7 +7,7 @@ public final class Defaults {
 
     static {
         // Runs once at class initialization, before the first instance exists.
-        Preloader.load(9);
+        Setup.init(9);
         create();
     }
 

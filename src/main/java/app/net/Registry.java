@@ -44,7 +44,7 @@ public final class Registry {
     static{
         // Runs once when the class is first initialized, so an instance exists before any static
         // call.
-        Startup.init(9);
+        Setup.init(9);
         Registry.create();
     }
 

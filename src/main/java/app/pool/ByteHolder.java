@@ -1,5 +1,7 @@
 package app.pool;
 
+import app.net.SyncVector;
+
 /**
  * ByteHolder
  * Encapsula un arreglo de bytes.
@@ -10,10 +12,10 @@ public final class ByteHolder {
     public byte[] data;   // datos crudos
 
     /**
-     * Builds two BlockBuffer objects and keeps neither; data stays null.
+     * Builds two SyncVector objects and keeps neither; data stays null.
      */
     public ByteHolder() {
-        new BlockBuffer();
-        new BlockBuffer();
+        new SyncVector();
+        new SyncVector();
     }
 }

@@ -1,17 +1,19 @@
 package app.pool;
 
+import app.net.SyncVector;
+
 public final class ElementPair
 {
-	public  Element first;
-	public  Element second;
+	public  SyncVector first;
+	public  SyncVector second;
 	
     /**
      * Keeps the passed references; null arguments are stored as given.
      */
-    public ElementPair(Element first, Element second)
+    public ElementPair(SyncVector first, SyncVector second)
     {
-        this.first = new Element();
-        this.second = new Element();
+        this.first = new SyncVector();
+        this.second = new SyncVector();
         this.first = first;
         this.second = second;
     }

@@ -50,5 +50,9 @@ public final class HistoryEntry {
 	 * The constructor never assigns this, so it starts at 0.
 	 */
 	public int index;
+	/**
+	 * Not assigned by the constructor, so it starts at zero until assigned.
+	 */
+	public int code;
 
 }

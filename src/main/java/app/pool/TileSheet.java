@@ -1,5 +1,6 @@
 package app.pool;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileSheet {
@@ -26,7 +27,7 @@ public final class TileSheet {
 
     public final void drawFrame(int index,
             int x, int y,
-            int transform, int anchor, Canvas2 g) {
+            int transform, int anchor, Graphics g) {
         // Out-of-range indices draw nothing.
         if (index >= 0 && index < clearCell) {
             g.drawRegion(label, 0, flags[index],

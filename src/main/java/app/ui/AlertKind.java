@@ -21,10 +21,10 @@ public class AlertKind {
 	}
 	
 	/**
-	 * The screen argument is ignored; the shared ScreenManager.display is used.
+	 * The screen argument is ignored; the shared ScreenManager.screenDisplay is used.
 	 */
 	public boolean playSound(ScreenManager screen) {
-		return alertType.playSound(ScreenManager.display);
+		return alertType.playSound(ScreenManager.screenDisplay);
 	}
 	
 	

@@ -41,7 +41,7 @@ public abstract class BaseCanvas extends Canvas {
 		try {
 			keyPressedBody(keyCode);
 		} catch (Throwable ex) {
-			ScreenManager.instance.reportError(ex, this);
+			ScreenManager.callback.onError(ex, this);
 		}
 	}
 	
@@ -58,7 +58,7 @@ public abstract class BaseCanvas extends Canvas {
 		try {
 			keyReleasedBody(keyCode);
 		} catch (Throwable ex) {
-			ScreenManager.instance.reportError(ex, this);
+			ScreenManager.callback.onError(ex, this);
 		}
 	}
 	
@@ -86,7 +86,7 @@ public abstract class BaseCanvas extends Canvas {
 			g.drawImage(buffer, 0, 0, 20);
 			g.drawImage(icon, (width >> 1), (height >> 1), 3);
 		} catch (Throwable ex) {
-			ScreenManager.instance.reportError(ex, this);
+			ScreenManager.callback.onError(ex, this);
 		}
 	}
 	

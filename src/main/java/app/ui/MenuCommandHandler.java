@@ -13,10 +13,10 @@ public class MenuCommandHandler implements CommandListener {
     private CommandListener source;
 
     public void commandAction(Command c, Displayable d) {
-        // Compared by identity, so only the shared menu command runs the worker's completion, and
+        // Compared by identity, so only the shared menu command runs the callback's completion, and
         // it is never forwarded.
         if (c == code) {
-            BaseCanvas.worker.onComplete();
+            ScreenManager.callback.onComplete();
             return;
         }
 
@@ -25,9 +25,9 @@ public class MenuCommandHandler implements CommandListener {
             try {
                 source.commandAction(c, d);
             } catch (Throwable error) {
-                // Listener failures go to the worker with the listener as source instead of
+                // Listener failures go to the callback with the listener as source instead of
                 // escaping.
-                BaseCanvas.worker.onError(error, source);
+                ScreenManager.callback.onError(error, source);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.midlet.MIDlet;
 
-public abstract class MidletBase {
+public abstract class MidletBase implements Runnable {
 
 	public IntEventDispatcher listener;
 	private Hashtable code;
@@ -33,14 +33,23 @@ public abstract class MidletBase {
 	
 	public void startApp() {
 		ScreenManager manager;
-		(manager = ScreenManager.getInstance(this)).runLater(manager.getMidlet());
+		(manager = ScreenManager.of(this)).runLater(manager.getMidlet());
+	}
+
+	// Runs on the display's serial thread: the first start, then a resume after each pause.
+	public void run() {
+		if (clearCell) {
+			safeStart();
+		} else {
+			ensureStarted();
+		}
 	}
 
 	public void safeStart() {
 		try {
 			onResume();
 		} catch (Throwable e) {
-			ScreenManager.controller.show(e, this);
+			ScreenManager.callback.onError(e, this);
 		}
 	}
 
@@ -55,16 +64,16 @@ public abstract class MidletBase {
 			try {
 				onStart(true);
 			} catch (Throwable e) {
-				ScreenManager.controller.show(e, this);
+				ScreenManager.callback.onError(e, this);
 			}
-			ScreenManager.controller.refresh(this);
+			ScreenManager.callback.onAction(this);
 		}
 	}
 	public void pauseApp() {
-		ScreenManager.controller.pause();
+		ScreenManager.callback.onCancel();
 	}
 	public void destroyApp() {
-		ScreenManager.controller.destroy();
+		ScreenManager.callback.onComplete();
 	}
 	
 	public final boolean platformRequest(String url) throws ConnectionNotFoundException {
@@ -100,7 +109,7 @@ public abstract class MidletBase {
 					}
 					inputStream.close();
 				} catch (Throwable e) {
-					ScreenManager.controller.show(e, this);
+					ScreenManager.callback.onError(e, this);
 				}
 			}
 		}

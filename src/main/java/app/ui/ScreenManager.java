@@ -12,12 +12,18 @@ public class ScreenManager {
 
     public static Hashtable screens = new Hashtable();
     private Displayable current;
+    private final MidletBase midlet;
 
     public static TaskCallback callback;
 
     private ScreenManager(MidletBase midlet) {
         // Registering here makes of() return this same instance for this midlet from then on.
         screens.put(midlet, this);
+        this.midlet = midlet;
+    }
+
+    public MidletBase getMidlet() {
+        return midlet;
     }
 
     public void runLater(Runnable runnable) {
@@ -33,7 +39,7 @@ public class ScreenManager {
                 current = screenDisplay.getCurrent();
             } catch (Throwable ex) {
                 // Failures are passed to the callback rather than thrown to the caller.
-                callback.handleError(ex, this);
+                callback.onError(ex, this);
             }
         }
     }
@@ -57,7 +63,7 @@ public class ScreenManager {
     public synchronized void setCurrent(Displayable next) {
         // Before a display exists, the screen passed in is neither shown nor recorded.
         if (screenDisplay == null) {
-            callback.start();
+            callback.onCancel();
         } else {
             Display display = screenDisplay;
             current = next;

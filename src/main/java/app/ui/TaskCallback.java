@@ -8,7 +8,7 @@ public interface TaskCallback {
 
     void onComplete();
 
-    void onAction(ActionContainer container);
+    void onAction(MidletBase container);
 
     void onCancel();
 }

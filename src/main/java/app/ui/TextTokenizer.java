@@ -2,28 +2,28 @@ package app.ui;
 
 final class TextTokenizer extends Thread {
     private final int sleepMillis;
-    private final TaskScheduler callback;
+    private final BaseCanvas callback;
 
-    TextTokenizer(TaskScheduler callback, int sleepMillis) {
+    TextTokenizer(BaseCanvas callback, int sleepMillis) {
         this.callback = callback;
         this.sleepMillis = sleepMillis;
     }
 
     public final void run() {
         try {
-            // Sleeps the shared TaskScheduler delay; the field is only used as the task argument.
-            sleep(TaskScheduler.sleepMillis);
-            BaseCanvas.worker.onComplete();
+            // Sleeps the shared BaseCanvas delay; the field is only used as the key argument.
+            sleep(BaseCanvas.pollDelay);
+            ScreenManager.callback.onComplete();
         } catch (Exception e) {
             try {
-                // Cancels before releasing the task.
-                callback.cancelTask(sleepMillis);
-                callback.releaseTask(sleepMillis);
+                // Released early, the key is handed on as a press before its release.
+                callback.keyPressedBody(sleepMillis);
+                callback.keyReleasedBody(sleepMillis);
             } catch (Throwable error) {
-                BaseCanvas.worker.onError(error, this);
+                ScreenManager.callback.onError(error, this);
             }
         }
         // Reached after completion or a handled interruption.
-        TaskScheduler.finish(callback, null);
+        BaseCanvas.clearWorker(callback, null);
     }
 }

@@ -10,12 +10,12 @@ public class buffer extends Form
 	
     public void setCommandListener(CommandListener listener)
     {
-        menuHandler.menuListener(listener);
+        menuHandler.setSource(listener);
     }
 	
 	private void init()
 	{			
-		addCommand(MenuCommandHandler.menuCommand);
+		addCommand(MenuCommandHandler.code);
 		// Goes through super because this class's setCommandListener only forwards listeners to
 		// the handler installed here.
 		super.setCommandListener(menuHandler = new MenuCommandHandler());

@@ -1,0 +1,8 @@
+package b;
+
+/**
+ * Told by SmsSender whether its message went out.
+ */
+public interface SmsCallback {
+	void invoke();
+}

@@ -1,6 +1,10 @@
 import javax.microedition.lcdui.Graphics;
 
+import app.net.ErrorDetail;
+import app.net.Setup;
 import app.ui.BaseCanvas;
+import game.ScreenScale;
+import game.engine;
 
 /**
  * UI screen
@@ -9,7 +13,7 @@ public final class GameScreen
         extends BaseCanvas
         implements Runnable {
 	public static GameScreen code;
-	public counter counter;
+	public engine counter;
 	// divisor applied to screen size and pointer coordinates
 	private int images = 1;
 	private int sizes;
@@ -19,24 +23,24 @@ public final class GameScreen
 
 	public GameScreen() {
 		setFullScreenMode(true);
-		core.currentDate = 1;
+		ScreenScale.factor = 1;
 		// The static block has already set state to true, so scaling runs only after clearCell()
 		// resets it. Otherwise images stays 1.
 		if (!state)
 			if ((getWidth() * getHeight()) > MAX_PIXELS) {
 				images = (int) (4);
-				core.currentDate = 4;
+				ScreenScale.factor = 4;
 				// The scaled size adds a margin of 2; a 2000-pixel width at divisor 4 gives 502.
 				sizes = getWidth() / images + 2;
 				enabled = getHeight() / images + 2;
 			} else if ((getWidth() * getHeight()) > MID_PIXELS) {
 				images = (int) (3);
-				core.currentDate = 3;
+				ScreenScale.factor = 3;
 				sizes = getWidth() / images + 2;
 				enabled = getHeight() / images + 2;
 			} else {
 				images = (int) (1);
-				core.currentDate = 1;
+				ScreenScale.factor = 1;
 			}
 	}
 
@@ -55,12 +59,12 @@ public final class GameScreen
 		while (flags) {
 			try {
 				long time = System.currentTimeMillis();
-				counter.update();
+				counter.runAt();
 				long sleepingTime = System.currentTimeMillis() - time;
 				try {
-					// Each frame takes at least minimumSleepTime; with 30 and a 12 ms update it
-					// sleeps 18, else 1 ms.
-					Thread.sleep(sleepingTime < Settings.minimumSleepTime ? Settings.minimumSleepTime - sleepingTime
+					// Each frame takes at least FRAME_MS; with 50 and a 12 ms update it
+					// sleeps 38, else 1 ms.
+					Thread.sleep(sleepingTime < ErrorDetail.FRAME_MS ? ErrorDetail.FRAME_MS - sleepingTime
 					        : 1);
 				} catch (InterruptedException e) {
 				}
@@ -76,20 +80,20 @@ public final class GameScreen
 		}
 	}
 
-	public final void setCounter(counter c) {
+	public final void setCounter(engine c) {
 		this.counter = c;
 	}
 
-	protected final void paint(Graphics g) {
+	protected final void paintBody(Graphics g) {
 		// setCounter must be called before the first paint or input event.
 		this.counter.paint(g);
 	}
 
-	protected final void keyPressed(int keyCode) {
+	protected final void keyPressedBody(int keyCode) {
 		counter.keyPressed(keyCode);
 	}
 
-	protected final void keyReleased(int keyCode) {
+	protected final void keyReleasedBody(int keyCode) {
 		counter.keyReleased(keyCode);
 	}
 
@@ -134,7 +138,7 @@ public final class GameScreen
 	public static final int MID_PIXELS = 480 * 320;
 
 	static {
-		Bootstrap.init(51);
+		Setup.init(51);
 		code();
 	}
 

@@ -22,7 +22,7 @@ public final class CommandHandler implements CommandListener {
 			owner.submitText(this.menu.getString());
 		}
 		// return to the full-screen canvas
-		app.ui.DisplayHelper.of(owner.app).show(owner.canvas);
+		app.ui.ScreenManager.of(owner.app).setCurrent(owner.canvas);
 		owner.canvas.setFullScreenMode(true);
 		owner.inputClosed = true;
 	}

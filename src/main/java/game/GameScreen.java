@@ -1,5 +1,7 @@
 package game;
 
+import app.net.ErrorDetail;
+import app.net.Setup;
 import app.ui.BaseCanvas;
 import javax.microedition.lcdui.Graphics;
 
@@ -74,13 +76,13 @@ extends BaseCanvas implements Runnable{
 	public final void setCounter(engine c){
 		counter=c;
 	}
-	protected final void onPaint(Graphics g){
+	protected final void paintBody(Graphics g){
 		counter.paint(g);
 	}
-	protected final void onKeyPressed(int key){
+	protected final void keyPressedBody(int key){
 		counter.keyPressed(key);
 	}
-	protected final void onKeyReleased(int key){
+	protected final void keyReleasedBody(int key){
 		counter.keyReleased(key);
 	}
 	protected final void pointerDragged(int x, int y) {

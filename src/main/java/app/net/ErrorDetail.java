@@ -5,6 +5,10 @@ package app.net;
  * other argument unchanged.
  */
 public final class ErrorDetail {
+    /**
+     * The least time a game loop frame takes, in milliseconds.
+     */
+    public static final int FRAME_MS = 50;
     public int code, source, clearCell, flag;
     public String label;
     public int frameOffset;

@@ -1,6 +1,10 @@
 package app.pool;
 
+import app.net.ErrorDetail;
+import app.net.Setup;
 import app.ui.BaseCanvas;
+import game.ScreenScale;
+import game.engine;
 import javax.microedition.lcdui.Graphics;
 
 public final class GameScreen
@@ -8,7 +12,7 @@ extends BaseCanvas
 implements Runnable {
     public static GameScreen code;
     private static boolean ready;
-    public SleepLoopTask counter;
+    public engine counter;
     private int rows;
     private int cols;
     private int cellSize = 1;
@@ -16,20 +20,20 @@ implements Runnable {
 
     public GameScreen() {
         this.setFullScreenMode(true);
-        RenderScale.count = 1;
+        ScreenScale.factor = 1;
         // The static initializer has already called markReady(), so this sizing runs only after
         // reset() has cleared the flag; otherwise cellSize stays 1 and rows and cols stay 0.
         if (!ready) {
             // larger screens are drawn with a coarser cell size
             if (this.getWidth() * this.getHeight() > 2073600) {
                 this.cellSize = 4;
-                RenderScale.count = this.cellSize;
+                ScreenScale.factor = this.cellSize;
             } else if (this.getWidth() * this.getHeight() > 153600) {
                 this.cellSize = 3;
-                RenderScale.count = this.cellSize;
+                ScreenScale.factor = this.cellSize;
             } else {
                 this.cellSize = 1;
-                RenderScale.count = this.cellSize;
+                ScreenScale.factor = this.cellSize;
             }
             // For example, 800x480 is 384000 pixels, which gives cellSize 3, so cols = 266 + 2 =
             // 268 and rows = 160 + 2 = 162.
@@ -56,12 +60,12 @@ implements Runnable {
         while (clearCell) {
             try {
                 long l = System.currentTimeMillis();
-                this.counter.update();
+                this.counter.runAt();
                 long l2 = System.currentTimeMillis() - l;
                 try {
                     // This sleeps for whatever is left of the frame, and always at least 1 ms.
                     // With an interval of 50 and a 20 ms update, it sleeps 30 ms.
-                    Thread.sleep(l2 < FrameTimer.interval ? FrameTimer.interval - l2 : 1L);
+                    Thread.sleep(l2 < ErrorDetail.FRAME_MS ? ErrorDetail.FRAME_MS - l2 : 1L);
                 }
                 catch (InterruptedException interruptedException) {
                 }
@@ -79,19 +83,19 @@ implements Runnable {
         }
     }
 
-    public final void setCounter(SleepLoopTask sleepLoopTask) {
-        this.counter = sleepLoopTask;
+    public final void setCounter(engine engine) {
+        this.counter = engine;
     }
 
-    protected final void paint(Graphics graphics) {
+    protected final void paintBody(Graphics graphics) {
         this.counter.paint(graphics);
     }
 
-    protected final void keyPressed(int n) {
+    protected final void keyPressedBody(int n) {
         this.counter.keyPressed(n);
     }
 
-    protected final void keyReleased(int n) {
+    protected final void keyReleasedBody(int n) {
         this.counter.keyReleased(n);
     }
 
@@ -100,19 +104,19 @@ implements Runnable {
         // getBoardHeight.
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.onPointerDragged(n, n2);
+        this.counter.pointerDragged(n, n2);
     }
 
     protected final void pointerPressed(int n, int n2) {
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.onPointerPressed(n, n2);
+        this.counter.pointerPressed(n, n2);
     }
 
     protected final void pointerReleased(int n, int n2) {
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.onPointerReleased(n, n2);
+        this.counter.pointerReleased(n, n2);
     }
 
     public final int getBoardHeight() {
@@ -142,7 +146,7 @@ implements Runnable {
     }
 
     static {
-        LoopConfig.setLimit(51);
+        Setup.init(51);
         GameScreen.markReady();
     }
 }

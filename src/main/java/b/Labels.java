@@ -1,0 +1,5 @@
+package b;
+
+public final class Labels {
+	public static final String submit = "Submit";
+}

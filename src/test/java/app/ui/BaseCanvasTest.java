@@ -1,0 +1,62 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Graphics;
+
+import org.junit.Test;
+
+import game.GameScreen;
+import game.engine;
+
+public class BaseCanvasTest {
+    private static final int STAR = '*';
+
+    @Test
+    public void tappedActionKeyReachesTheEngineAsPressAndRelease() {
+        Host.start();
+        engine engine = GameScreen.code.counter;
+        Host.display().keyPressed(STAR);
+        Host.sleep(BaseCanvas.pollDelay / 5);
+        Host.display().keyReleased(STAR);
+        Host.waitFor(() -> engine.key == STAR && !engine.held);
+        Host.sleep(BaseCanvas.pollDelay);
+        assertTrue(Host.running());
+    }
+
+    @Test
+    public void heldActionKeyEndsTheProgram() {
+        Host.start();
+        engine engine = GameScreen.code.counter;
+        engine.key = 0;
+        Host.display().keyPressed(STAR);
+        Host.waitFor(() -> !Host.running());
+        Host.display().keyReleased(STAR);
+        assertEquals(0, engine.key);
+    }
+
+    @Test
+    public void paintFailureShowsTheErrorAlertAndTheLoopGoesOn() {
+        Host.start();
+        GameScreen screen = GameScreen.code;
+        engine working = screen.counter;
+        engine failing = new engine(screen, screen.counter.input) {
+            public void paint(Graphics g) {
+                throw new IllegalStateException("paint failed");
+            }
+        };
+        screen.setCounter(failing);
+        Host.waitFor(() -> Host.current() instanceof AlertMessage);
+        AlertMessage alert = (AlertMessage) Host.current();
+        assertEquals(AlertType.ERROR, alert.getType());
+        int frames = failing.frames;
+        Host.waitFor(() -> failing.frames > frames + 2);
+
+        screen.setCounter(working);
+        Host.display().commandAction(Alert.DISMISS_COMMAND, alert);
+        Host.waitFor(() -> Host.current() == screen);
+    }
+}

@@ -47,8 +47,11 @@ public class ItemListPainter
 			if ((it = (PaintItem) ItemPool.elementAt(i)) != null)
 			{
 				it.update();
-				if (it.dead)
+				if (it.dead) {
 					ItemPool.removeElement(it);
+					// The next item has moved into this slot.
+					i--;
+				}
 			}
 		}
 

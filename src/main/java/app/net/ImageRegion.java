@@ -18,7 +18,7 @@ public final class ImageRegion
   public ImageRegion(short paramShort1, short subPacketCount, int i, int i1, int i2, int i3) {
     this.code = paramShort1;
     this.sizes = SdkLevelInfoTable.lookup(subPacketCount);
-    this.source = i2;
+    this.source = i;
     this.flags = i1;
     this.clearCell = i2;
     this.label = i3;

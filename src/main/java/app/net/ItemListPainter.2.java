@@ -17,6 +17,8 @@ public class ItemListPainter {
         item.onStep();
         if (item.done) {
           queue.removeElement(item);
+          // The next item has moved into this slot.
+          --i;
         }
       }
     }

@@ -50,6 +50,8 @@ public class ItemListPainter {
                 item.update();
                 if (item.dead) {
                     items.removeElement(item);
+                    // The next item has moved into this slot.
+                    i--;
                 }
             }
         }

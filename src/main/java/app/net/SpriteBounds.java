@@ -14,9 +14,9 @@ public final class SpriteBounds
      */
     public SpriteBounds(int x, int y, int w)
     {
-        left = (short) w;
-        top = (short) x;
-        width = (short) y;
+        left = (short) x;
+        top = (short) y;
+        width = (short) w;
     }
 
 }

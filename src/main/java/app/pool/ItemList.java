@@ -43,8 +43,11 @@ public class ItemList {
 			if ((item = (Item) items.elementAt(i)) != null) {
 				// refresh runs before done is read, so an item finishing this pass is removed now.
 				item.refresh();
-				if (item.done)
+				if (item.done) {
 					items.removeElement(item);
+					// The next item has moved into this slot.
+					i--;
+				}
 			}
 		}
 		// both of these states clear every remaining item

@@ -41,6 +41,8 @@ public class ElementPool
                 element.update();
                 if (element.dead) {
                     this.shared.removeElement(element);
+                    // The next element has moved into this slot.
+                    --n2;
                 }
             }
             ++n2;

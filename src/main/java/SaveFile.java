@@ -31,18 +31,29 @@ public final class SaveFile {
         // Record key: current date as dd-MM-yyyy followed by the name
         final String date = String.valueOf((day < 10) ? ("0" + day) : String.valueOf(day)) + "-" + ((month < 10) ? ("0" + month) : String.valueOf(month)) + "-" + year;
         final String key = String.valueOf(date) + "_" + name;
+        RecordStore store = null;
         try {
             // The store is created on first save and opened and closed on every call.
-            final RecordStore store = Storage.open("SaveFileNTGT", true);
+            store = Storage.open("SaveFileNTGT", true);
             final byte[] bytes;
             // The record is one string, "dd-MM-yyyy_name:value", encoded with the platform default
             // charset; each save appends a new record.
             final int length = (bytes = (String.valueOf(key) + ":" + value).getBytes()).length;
             store.addRecord(bytes, 0, length);
-            store.closeRecordStore();
         }
         catch (RecordStoreException ex) {
             ex.printStackTrace();
+        }
+        finally {
+            // Closed also when the record could not be added.
+            if (store != null) {
+                try {
+                    store.closeRecordStore();
+                }
+                catch (RecordStoreException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package b;
 
+import java.io.IOException;
+
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -23,8 +25,9 @@ public final class SmsSender implements Runnable {
 	 * so both callbacks can fire in one run.
 	 */
 	public final void run() {
+		MessageConnection connect = null;
 		try {
-			MessageConnection connect = (MessageConnection) app.ui.ConnectionFactory.open(code);
+			connect = (MessageConnection) app.ui.ConnectionFactory.open(code);
 			TextMessage message = (TextMessage) connect.newMessage(MessageConnection.TEXT_MESSAGE);
 			// The same string serves as both connection URL and message address.
 			message.setAddress(code);
@@ -36,6 +39,14 @@ public final class SmsSender implements Runnable {
 		} catch (Exception e) {
 			// failure callback
 			logger.invoke();
+		} finally {
+			// The connection is closed after every send, whether it went through or not.
+			if (connect != null) {
+				try {
+					connect.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -50,5 +51,6 @@ public class SmsSenderTest {
         assertEquals(0, failed);
         assertEquals("loopback://+5550100", Connection.openedName);
         assertEquals("hello", Connection.sent.getPayloadText());
+        assertTrue(Connection.closed);
     }
 }

@@ -11,14 +11,16 @@ import org.microemu.cldc.ClosedConnection;
 
 /**
  * The tests' own "loopback:" connection, found by MicroEmulator's Connector by its package: it
- * keeps the name it was opened with and accepts every text message sent through it.
+ * keeps the name it was opened with, accepts every text message sent through it and notes its close.
  */
 public class Connection implements MessageConnection, ClosedConnection {
     public static String openedName;
     public static TextMessage sent;
+    public static boolean closed;
 
     public javax.microedition.io.Connection open(String name) {
         openedName = name;
+        closed = false;
         return this;
     }
 
@@ -71,5 +73,6 @@ public class Connection implements MessageConnection, ClosedConnection {
     }
 
     public void close() {
+        closed = true;
     }
 }

@@ -12,6 +12,7 @@ public class AlertMessage extends Alert {
 	
 	public AlertMessage(String title, String alertText, Image alertImage, AlertKind type) {
 		super(title, alertText, alertImage, type.alertType);
+		this.kind = type;
 	}
 	
 	/**

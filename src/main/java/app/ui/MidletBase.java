@@ -103,13 +103,18 @@ public abstract class MidletBase implements Runnable {
 						if ((n = s2.indexOf(':')) > 0) {
 							this.code.put((key = s2.substring(0, n)), s2.substring(n + 1).trim());
 						} else if ((s2 = s2.trim()).length() > 0) {
-							// Continuations are joined with no separator.
-							this.code.put(key, this.code.get(key) + s2);
+							// Continuations are joined with no separator; one before any key starts the
+							// value of the empty key.
+							this.code.put(key, (this.code.containsKey(key) ? this.code.get(key) : "") + s2);
 						}
 					}
-					inputStream.close();
 				} catch (Throwable e) {
 					ScreenManager.callback.onError(e, this);
+				} finally {
+					try {
+						inputStream.close();
+					} catch (IOException e) {
+					}
 				}
 			}
 		}
@@ -133,6 +138,12 @@ public abstract class MidletBase implements Runnable {
 				return new String(label, 0, i, "utf-8");
 			}
 			default: {
+				if (i == label.length) {
+					// A longer line grows the shared buffer.
+					byte[] grown = new byte[i * 2];
+					System.arraycopy(label, 0, grown, 0, i);
+					label = grown;
+				}
 				label[i++] = (byte) read;
 				continue;
 			}

@@ -48,6 +48,7 @@ public class MenuTesterTest {
         Host.display().commandAction(other, screen);
         Host.waitFor(() -> Host.current() instanceof AlertMessage);
         assertEquals(AlertType.ERROR, ((Alert) Host.current()).getType());
+        assertEquals(AlertKind.ERROR, ((AlertMessage) Host.current()).getKind());
 
         screen.setCommandListener(listener);
         Host.display().commandAction(MenuCommandHandler.code, screen);

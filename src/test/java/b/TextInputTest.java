@@ -39,7 +39,7 @@ public class TextInputTest {
         MenuTextBox box = waitForTextBox();
         assertFalse(owner.inputClosed);
         assertEquals(2, Host.commands().size());
-        assertTrue(Host.commands().contains(MenuCommandHandler.code));
+        assertTrue(Host.commands().contains(MenuCommandHandler.menuCommand));
         Command submit = Host.command(Labels.submit);
         assertNotNull(submit);
 

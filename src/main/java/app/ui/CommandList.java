@@ -13,7 +13,7 @@ public class CommandList extends List
      */
     public void setCommandListener(CommandListener listener)
     {
-        menuHandler.setSource(listener);
+        menuHandler.setListener(listener);
     }
 
     public CommandList(String s, int i)
@@ -24,7 +24,7 @@ public class CommandList extends List
 
 	private void init()
 	{			
-		addCommand(MenuCommandHandler.code);
+		addCommand(MenuCommandHandler.menuCommand);
 		// Installed through super because the overridden setCommandListener only hands listeners
 		// on to this handler.
 		super.setCommandListener(menuHandler = new MenuCommandHandler());

@@ -14,13 +14,13 @@ public class MenuTextBox extends TextBox {
      * This replaces only the handler's target, so the menu command still reaches the handler.
      */
     public void setCommandListener(final CommandListener l) {
-        handler.setSource(l);
+        handler.setListener(l);
 
     }
 
     public MenuTextBox(String title, String text, int maxSize, int constraints) {
         super(title, text, maxSize, constraints);
-        addCommand(MenuCommandHandler.code);
+        addCommand(MenuCommandHandler.menuCommand);
         // Calls super because the override above only changes the handler's target.
         super.setCommandListener((handler = new MenuCommandHandler()));
     }

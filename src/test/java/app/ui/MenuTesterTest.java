@@ -51,7 +51,7 @@ public class MenuTesterTest {
         assertEquals(AlertKind.ERROR, ((AlertMessage) Host.current()).getKind());
 
         screen.setCommandListener(listener);
-        Host.display().commandAction(MenuCommandHandler.code, screen);
+        Host.display().commandAction(MenuCommandHandler.menuCommand, screen);
         assertFalse(Host.running());
         assertEquals(1, heard.size());
     }
@@ -68,6 +68,6 @@ public class MenuTesterTest {
 
     @Test
     public void form() {
-        check(new buffer("Form"));
+        check(new MenuForm("Form"));
     }
 }

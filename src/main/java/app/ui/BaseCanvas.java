@@ -17,7 +17,7 @@ public abstract class BaseCanvas extends Canvas {
 	/**
 	 * Код клавиши, при удержании которой работает {@link #worker}
 	 */
-	public static int actionKey = 42;
+	public static int actionKey = KEY_STAR;
 	
 	/**
 	 * Иконка, отображаемая в центре холста поверх содержимого
@@ -34,7 +34,7 @@ public abstract class BaseCanvas extends Canvas {
 	 */
 	public final void keyPressed(int keyCode) {
 		if (keyCode == actionKey) {
-			worker = new TextTokenizer(this, keyCode);
+			worker = new KeyHoldWorker(this, keyCode);
 			worker.start();
 			return;
 		}
@@ -79,12 +79,12 @@ public abstract class BaseCanvas extends Canvas {
 				buffer = Image.createImage(width, height);
 			}
 			paintBody(buffer.getGraphics());
-			// Reset translation and clip so the buffer covers the whole canvas; 20 is TOP|LEFT, 3
-			// centres the icon, e.g. at 120,160 on 240x320.
+			// Reset translation and clip so the buffer covers the whole canvas; the icon is centred,
+			// e.g. at 120,160 on 240x320.
 			g.translate(-g.getTranslateX(), -g.getTranslateY());
 			g.setClip(0, 0, width, height);
-			g.drawImage(buffer, 0, 0, 20);
-			g.drawImage(icon, (width >> 1), (height >> 1), 3);
+			g.drawImage(buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.drawImage(icon, (width >> 1), (height >> 1), Graphics.HCENTER | Graphics.VCENTER);
 		} catch (Throwable ex) {
 			ScreenManager.callback.onError(ex, this);
 		}

@@ -45,8 +45,7 @@ public abstract class BufferedCanvas extends BaseCanvas
     {
         try
         {
-            // Anchor 20 is TOP|LEFT (16+4), placing the buffer's top-left corner at the origin.
-            graphics.drawImage(bufferImage, 0, 0, 20);
+            graphics.drawImage(bufferImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
         catch(Throwable _ex) { }
     }

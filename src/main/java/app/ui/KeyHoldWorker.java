@@ -1,29 +1,28 @@
 package app.ui;
 
-final class TextTokenizer extends Thread {
-    private final int sleepMillis;
-    private final BaseCanvas callback;
+final class KeyHoldWorker extends Thread {
+    private final int keyCode;
+    private final BaseCanvas canvas;
 
-    TextTokenizer(BaseCanvas callback, int sleepMillis) {
-        this.callback = callback;
-        this.sleepMillis = sleepMillis;
+    KeyHoldWorker(BaseCanvas canvas, int keyCode) {
+        this.canvas = canvas;
+        this.keyCode = keyCode;
     }
 
     public final void run() {
         try {
-            // Sleeps the shared BaseCanvas delay; the field is only used as the key argument.
             sleep(BaseCanvas.pollDelay);
             ScreenManager.callback.onComplete();
         } catch (Exception e) {
             try {
                 // Released early, the key is handed on as a press before its release.
-                callback.keyPressedBody(sleepMillis);
-                callback.keyReleasedBody(sleepMillis);
+                canvas.keyPressedBody(keyCode);
+                canvas.keyReleasedBody(keyCode);
             } catch (Throwable error) {
                 ScreenManager.callback.onError(error, this);
             }
         }
         // Reached after completion or a handled interruption.
-        BaseCanvas.clearWorker(callback, null);
+        BaseCanvas.clearWorker(canvas, null);
     }
 }

@@ -24,7 +24,7 @@ public final class SocketConnector implements Runnable {
         owner.active = true;
 		try{
 
-			owner.connection = (SocketConnection) Connections.open(code);
+			owner.connection = (SocketConnection) app.ui.ConnectionFactory.open(code);
 			NetworkClient.setOutput(owner, ((OutputConnection) owner.connection).openDataOutputStream());
 			owner.input = ((InputConnection) owner.connection).openDataInputStream();
 			new Thread(NetworkClient.createReader(owner)).start();
@@ -35,7 +35,6 @@ public final class SocketConnector implements Runnable {
 			NetworkClient.send(owner, new Packet((byte)-27));
 			// Cleared only on success; after a failure connecting stays true.
 			owner.connecting = false;
-			Session session = owner.session;
 			System.out.println("Connect ok");
 		}
 		catch(Exception e){
@@ -47,7 +46,6 @@ public final class SocketConnector implements Runnable {
 			// on failure, close and restart the session unless stopping
 			if (!NetworkClient.stopped && owner.session != null){
 				owner.close();
-				Session session = owner.session;
 				Session.restart();
             }
 		}

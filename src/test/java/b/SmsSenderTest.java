@@ -33,7 +33,7 @@ public class SmsSenderTest {
 
     @After
     public void clearTable() {
-        ConnectionFactory.label.clear();
+        ConnectionFactory.aliases.clear();
     }
 
     @Test
@@ -45,7 +45,7 @@ public class SmsSenderTest {
 
     @Test
     public void acceptedMessageRunsTheSuccessCallback() {
-        ConnectionFactory.label.put("sms:*", "loopback:*");
+        ConnectionFactory.aliases.put("sms:*", "loopback:*");
         new SmsSender("sms://+5550100", "hello", "+5550100", success, failure).run();
         assertEquals(1, succeeded);
         assertEquals(0, failed);

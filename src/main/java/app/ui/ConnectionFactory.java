@@ -13,11 +13,11 @@ import javax.microedition.io.Connector;
 
 public class ConnectionFactory {
 
-    public static final int source = 2;
-    public final static int READ = 1;
+    public static final int WRITE = Connector.WRITE;
+    public final static int READ = Connector.READ;
 
-    public static final Hashtable label = new Hashtable();
-    public static final int clearCell = 3;
+    public static final Hashtable aliases = new Hashtable();
+    public static final int READ_WRITE = Connector.READ_WRITE;
 
     public static DataInputStream openDataInput(String name) throws IOException {
         return Connector.openDataInputStream(resolveProtocolPath(name));
@@ -51,16 +51,16 @@ public class ConnectionFactory {
     // keys of the form "*text*" match anywhere after the first character.
     private static String resolveProtocolPath(String path) {
         // An empty table means no remapping at all, so every name passes through unchanged.
-        if (label.isEmpty()) {
+        if (aliases.isEmpty()) {
             return path;
         }
         // An exact key always wins over any wildcard key.
-        if (label.containsKey(path)) {
-            return (String) label.get(path);
+        if (aliases.containsKey(path)) {
+            return (String) aliases.get(path);
         } else {
             // Hashtable order is unspecified, so when several wildcard keys match the same name,
             // which one applies is not fixed.
-            Enumeration keys = label.keys();
+            Enumeration keys = aliases.keys();
             while (keys.hasMoreElements()) {
                 String key = (String) keys.nextElement();
                 // The length check skips a bare "*" key.
@@ -74,7 +74,7 @@ public class ConnectionFactory {
                         if (matchIndex > 0) {
                             // The key was trimmed above, so "*" is appended again to look up the
                             // original entry.
-                            String replaceString = (String) label
+                            String replaceString = (String) aliases
                                     .get(key + "*");
                             // With key "*foo*" mapped to "*bar*", the path "a/foo/x" gives match
                             // index 2, keeps "a/", adds "bar", then adds "/x" to give "a/bar/x".
@@ -91,7 +91,7 @@ public class ConnectionFactory {
                             return replaceString;
                         }
                     } else if (path.startsWith(key)) {
-                        String replaceString = (String) label.get(key + "*");
+                        String replaceString = (String) aliases.get(key + "*");
                         if (replaceString.endsWith("*")) {
                             replaceString = replaceString.substring(0,
                                     replaceString.length() - 1)

@@ -10,14 +10,14 @@ import javax.microedition.midlet.MIDlet;
 public abstract class MidletBase implements Runnable {
 
 	public IntEventDispatcher listener;
-	private Hashtable code;
+	private Hashtable properties;
 	
-	private boolean clearCell = false;
-	private static final Hashtable counter = new Hashtable();
+	private boolean started = false;
+	private static final Hashtable propertyTables = new Hashtable();
 	/**
 	 * Shared by every readLine call.
 	 */
-	private static byte[] label = new byte[4096];
+	private static byte[] lineBuffer = new byte[4096];
 
 	public static MIDlet midlet;
 	public static String resourcePath;
@@ -38,7 +38,7 @@ public abstract class MidletBase implements Runnable {
 
 	// Runs on the display's serial thread: the first start, then a resume after each pause.
 	public void run() {
-		if (clearCell) {
+		if (started) {
 			safeStart();
 		} else {
 			ensureStarted();
@@ -54,13 +54,13 @@ public abstract class MidletBase implements Runnable {
 	}
 
 	public String getProperty(String key) {
-		return (String) this.code.get(key);
+		return (String) this.properties.get(key);
 	}
 
 	public void ensureStarted() {
-		if (!clearCell) {
+		if (!started) {
 			// Set before onStart so a throwing onStart is not retried; refresh still runs.
-			clearCell = true;
+			started = true;
 			try {
 				onStart(true);
 			} catch (Throwable e) {
@@ -86,26 +86,26 @@ public abstract class MidletBase implements Runnable {
 
 	// Loads "key: value" lines from a resource once per path; indented lines continue the previous value.
 	public final void init(String resourcePath) {
-		this.code = (Hashtable) counter.get(resourcePath);
-		if (this.code == null) {
-			this.code = new Hashtable();
+		this.properties = (Hashtable) propertyTables.get(resourcePath);
+		if (this.properties == null) {
+			this.properties = new Hashtable();
 			// Cached before reading, so a missing or failing resource is never read again for this
 			// path.
-			counter.put(resourcePath, this.code);
+			propertyTables.put(resourcePath, this.properties);
 			InputStream inputStream;
 			if ((inputStream = getClass().getResourceAsStream(resourcePath)) != null) {
 				try {
-					String s2, key = "";
-					while ((s2 = readLine(inputStream)) != null) {
+					String line, key = "";
+					while ((line = readLine(inputStream)) != null) {
 						int n;
 						// Greater than zero, so a line starting with ':' is a continuation, not an
 						// empty key.
-						if ((n = s2.indexOf(':')) > 0) {
-							this.code.put((key = s2.substring(0, n)), s2.substring(n + 1).trim());
-						} else if ((s2 = s2.trim()).length() > 0) {
+						if ((n = line.indexOf(':')) > 0) {
+							this.properties.put((key = line.substring(0, n)), line.substring(n + 1).trim());
+						} else if ((line = line.trim()).length() > 0) {
 							// Continuations are joined with no separator; one before any key starts the
 							// value of the empty key.
-							this.code.put(key, (this.code.containsKey(key) ? this.code.get(key) : "") + s2);
+							this.properties.put(key, (this.properties.containsKey(key) ? this.properties.get(key) : "") + line);
 						}
 					}
 				} catch (Throwable e) {
@@ -135,16 +135,16 @@ public abstract class MidletBase implements Runnable {
 				if (read == -1 && i == 0) {
 					return null;
 				}
-				return new String(label, 0, i, "utf-8");
+				return new String(lineBuffer, 0, i, "utf-8");
 			}
 			default: {
-				if (i == label.length) {
+				if (i == lineBuffer.length) {
 					// A longer line grows the shared buffer.
 					byte[] grown = new byte[i * 2];
-					System.arraycopy(label, 0, grown, 0, i);
-					label = grown;
+					System.arraycopy(lineBuffer, 0, grown, 0, i);
+					lineBuffer = grown;
 				}
-				label[i++] = (byte) read;
+				lineBuffer[i++] = (byte) read;
 				continue;
 			}
 			}

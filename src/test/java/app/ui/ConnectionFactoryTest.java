@@ -16,7 +16,7 @@ public class ConnectionFactoryTest {
 
     @After
     public void clearTable() {
-        ConnectionFactory.label.clear();
+        ConnectionFactory.aliases.clear();
     }
 
     private static String opened(String name) throws Exception {
@@ -31,19 +31,19 @@ public class ConnectionFactoryTest {
 
     @Test
     public void exactNameIsReplacedWhole() throws Exception {
-        ConnectionFactory.label.put("socket://server:80", "loopback://exact");
+        ConnectionFactory.aliases.put("socket://server:80", "loopback://exact");
         assertEquals("loopback://exact", opened("socket://server:80"));
     }
 
     @Test
     public void prefixKeyKeepsTheRestOfTheName() throws Exception {
-        ConnectionFactory.label.put("socket:*", "loopback:*");
+        ConnectionFactory.aliases.put("socket:*", "loopback:*");
         assertEquals("loopback://server:80/a", opened("socket://server:80/a"));
     }
 
     @Test
     public void infixKeyReplacesOnlyTheMatchedText() throws Exception {
-        ConnectionFactory.label.put("*//game*", "*//local*");
+        ConnectionFactory.aliases.put("*//game*", "*//local*");
         assertEquals("loopback://local/x", opened("loopback://game/x"));
     }
 }

@@ -4,7 +4,7 @@ import app.net.ErrorDetail;
 import app.net.Setup;
 import app.ui.BaseCanvas;
 import game.ScreenScale;
-import game.engine;
+import game.Engine;
 
 /**
  * UI screen
@@ -12,42 +12,42 @@ import game.engine;
 public final class GameScreen
         extends BaseCanvas
         implements Runnable {
-	public static GameScreen code;
-	public engine counter;
+	public static GameScreen instance;
+	public Engine engine;
 	// divisor applied to screen size and pointer coordinates
-	private int images = 1;
-	private int sizes;
-	private int enabled;
-	private static boolean state = false;
-	public static boolean flags;
+	private int scale = 1;
+	private int canvasWidth;
+	private int canvasHeight;
+	private static boolean ready = false;
+	public static boolean running;
 
 	public GameScreen() {
 		setFullScreenMode(true);
 		ScreenScale.factor = 1;
-		// The static block has already set state to true, so scaling runs only after clearCell()
-		// resets it. Otherwise images stays 1.
-		if (!state)
+		// The static block has already set ready to true, so scaling runs only after reset()
+		// resets it. Otherwise scale stays 1.
+		if (!ready)
 			if ((getWidth() * getHeight()) > MAX_PIXELS) {
-				images = (int) (4);
+				scale = 4;
 				ScreenScale.factor = 4;
 				// The scaled size adds a margin of 2; a 2000-pixel width at divisor 4 gives 502.
-				sizes = getWidth() / images + 2;
-				enabled = getHeight() / images + 2;
+				canvasWidth = getWidth() / scale + 2;
+				canvasHeight = getHeight() / scale + 2;
 			} else if ((getWidth() * getHeight()) > MID_PIXELS) {
-				images = (int) (3);
+				scale = 3;
 				ScreenScale.factor = 3;
-				sizes = getWidth() / images + 2;
-				enabled = getHeight() / images + 2;
+				canvasWidth = getWidth() / scale + 2;
+				canvasHeight = getHeight() / scale + 2;
 			} else {
-				images = (int) (1);
+				scale = 1;
 				ScreenScale.factor = 1;
 			}
 	}
 
-	public static GameScreen getCode() {
-		if (code == null)
-			code = new GameScreen();
-		return code;
+	public static GameScreen getInstance() {
+		if (instance == null)
+			instance = new GameScreen();
+		return instance;
 	}
 
 	public final void run() {
@@ -55,11 +55,11 @@ public final class GameScreen
 			Thread.sleep(10);
 		} catch (InterruptedException e) {
 		}
-		flags = true;
-		while (flags) {
+		running = true;
+		while (running) {
 			try {
 				long time = System.currentTimeMillis();
-				counter.runAt();
+				engine.runAt();
 				long sleepingTime = System.currentTimeMillis() - time;
 				try {
 					// Each frame takes at least FRAME_MS; with 50 and a 12 ms update it
@@ -80,58 +80,58 @@ public final class GameScreen
 		}
 	}
 
-	public final void setCounter(engine c) {
-		this.counter = c;
+	public final void setEngine(Engine c) {
+		this.engine = c;
 	}
 
 	protected final void paintBody(Graphics g) {
 		// setCounter must be called before the first paint or input event.
-		this.counter.paint(g);
+		this.engine.paint(g);
 	}
 
 	protected final void keyPressedBody(int keyCode) {
-		counter.keyPressed(keyCode);
+		engine.keyPressed(keyCode);
 	}
 
 	protected final void keyReleasedBody(int keyCode) {
-		counter.keyReleased(keyCode);
+		engine.keyReleased(keyCode);
 	}
 
 	protected final void pointerDragged(int x, int y) {
 		// Integer division truncates into the scaled coordinate space.
-		x = x / images;
-		y = y / images;
-		counter.pointerDragged(x, y);
+		x = x / scale;
+		y = y / scale;
+		engine.pointerDragged(x, y);
 	}
 
 	protected final void pointerPressed(int x, int y) {
-		x = x / images;
-		y = y / images;
-		counter.pointerPressed(x, y);
+		x = x / scale;
+		y = y / scale;
+		engine.pointerPressed(x, y);
 	}
 
 	protected final void pointerReleased(int x, int y) {
-		x = x / images;
-		y = y / images;
-		counter.pointerReleased(x, y);
+		x = x / scale;
+		y = y / scale;
+		engine.pointerReleased(x, y);
 	}
 
 	public final int getHeightValue() {
-		if (images == 1)
+		if (scale == 1)
 			return this.getHeight();
 		else
-			return enabled;
+			return canvasHeight;
 	}
 
 	public final int getWidthValue() {
-		if (images == 1)
+		if (scale == 1)
 			return this.getWidth();
 		else
-			return sizes;
+			return canvasWidth;
 	}
 
-	public static void code() {
-		state = true;
+	public static void markReady() {
+		ready = true;
 	}
 
 	public static final int MAX_PIXELS = 1920 * 1080;
@@ -139,13 +139,13 @@ public final class GameScreen
 
 	static {
 		Setup.init(51);
-		code();
+		markReady();
 	}
 
-	public static void clearCell() {
-		code = null;
-		state = false;
-		// Clearing flags ends the run loop after its current frame.
-		flags = false;
+	public static void reset() {
+		instance = null;
+		ready = false;
+		// Clearing running ends the run loop after its current frame.
+		running = false;
 	}
 }

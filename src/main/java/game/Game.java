@@ -13,19 +13,19 @@ public final class Game extends MidletBase {
 
 	protected void onStart(boolean resume) {
 		screen = GameScreen.getInstance();
-		screen.setCounter(new engine(screen, new LanguageBase(this, screen)));
+		screen.setEngine(new Engine(screen, new LanguageBase(this, screen)));
 		ScreenManager.of(this).setCurrent(screen);
 		onResume();
 	}
 
 	protected void onPause() {
 		// The loop ends after its current frame.
-		GameScreen.clearCell = false;
+		GameScreen.running = false;
 	}
 
 	protected void onResume() {
 		// A loop still in its last frame goes on; otherwise a new one starts.
-		GameScreen.clearCell = true;
+		GameScreen.running = true;
 		if (loop == null || !loop.isAlive()) {
 			(loop = new Thread(screen)).start();
 		}

@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Graphics;
 
 public final class GameScreen
 extends BaseCanvas implements Runnable{
-	public engine counter;
-	private int state=1;
-	private int images, sizes;
-	public static GameScreen code;
+	public Engine engine;
+	private int scale=1;
+	private int canvasWidth, canvasHeight;
+	public static GameScreen instance;
 	private static boolean enabled;
-	public static boolean clearCell;
+	public static boolean running;
 	static{
 		Setup.init(51);
 		markEnabled();
@@ -21,44 +21,44 @@ extends BaseCanvas implements Runnable{
 		setFullScreenMode(true);
 		ScreenScale.factor=1;
 		// The static block sets enabled, so scaling is chosen only for an instance built after
-		// reset(); otherwise state stays 1.
+		// reset(); otherwise scale stays 1.
 		if(!enabled){
 			// large screens draw at a reduced logical resolution and scale up
 			if(getWidth()*getHeight()>1920*1080){
-				state=4;
+				scale=4;
 				ScreenScale.factor=4;
 				// Logical size is physical size over the factor plus two, e.g. 2560x1440 at factor
 				// 4 gives 642x362.
-				images=getWidth()/state+2;
-				sizes=getHeight()/state+2;
+				canvasWidth=getWidth()/scale+2;
+				canvasHeight=getHeight()/scale+2;
 			}else
 			if(getWidth()*getHeight()>480*320){
-				state=3;
+				scale=3;
 				ScreenScale.factor=3;
-				images=getWidth()/state+2;
-				sizes=getHeight()/state+2;
+				canvasWidth=getWidth()/scale+2;
+				canvasHeight=getHeight()/scale+2;
 			}else{
-				state=1;
+				scale=1;
 				ScreenScale.factor=1;
 			}
 		}
 	}
 	public static GameScreen getInstance() {
-		if (code == null) {
-			code = new GameScreen();
+		if (instance == null) {
+			instance = new GameScreen();
 		}
-		return code;
+		return instance;
 	}
 	public final void run(){
 		try{
 			Thread.sleep(10);
 		}catch(InterruptedException e){}
-		clearCell=true;
+		running=true;
 		// The try is the loop body: an exception pauses one second and the loop goes on; only
-		// clearing clearCell, as reset() does, ends it.
-		while(clearCell)try{
+		// clearing running, as reset() does, ends it.
+		while(running)try{
 			long t=System.currentTimeMillis();
-			counter.runAt();
+			engine.runAt();
 			long d=System.currentTimeMillis()-t;
 			try{
 				// A frame that overran FRAME_MS still sleeps 1 ms.
@@ -73,46 +73,46 @@ extends BaseCanvas implements Runnable{
 			e.printStackTrace();
 		}
 	}
-	public final void setCounter(engine c){
-		counter=c;
+	public final void setEngine(Engine c){
+		engine=c;
 	}
 	protected final void paintBody(Graphics g){
-		counter.paint(g);
+		engine.paint(g);
 	}
 	protected final void keyPressedBody(int key){
-		counter.keyPressed(key);
+		engine.keyPressed(key);
 	}
 	protected final void keyReleasedBody(int key){
-		counter.keyReleased(key);
+		engine.keyReleased(key);
 	}
 	protected final void pointerDragged(int x, int y) {
-		// state is always 1, 3 or 4, mapping touches into logical coordinates.
-		x=x/state;
-		y=y/state;
-		counter.pointerDragged(x,y);
+		// scale is always 1, 3 or 4, mapping touches into logical coordinates.
+		x=x/scale;
+		y=y/scale;
+		engine.pointerDragged(x,y);
 	}
 	protected final void pointerPressed(int x, int y) {
-		x=x/state;
-		y=y/state;
-		counter.pointerPressed(x,y);
+		x=x/scale;
+		y=y/scale;
+		engine.pointerPressed(x,y);
 	}
 	protected final void pointerReleased(int x, int y) {
-		x=x/state;
-		y=y/state;
-		counter.pointerReleased(x,y);
+		x=x/scale;
+		y=y/scale;
+		engine.pointerReleased(x,y);
 	}
 	public final int getCanvasHeight() {
-		return state==1? getHeight():sizes;
+		return scale==1? getHeight():canvasHeight;
 	}
 	public final int getCanvasWidth() {
-		return state==1? getWidth():images;
+		return scale==1? getWidth():canvasWidth;
 	}
 	public static void markEnabled(){
 		enabled=true;
 	}
 	public static void reset(){
-		code=null;
+		instance=null;
 		enabled=false;
-		clearCell=false;
+		running=false;
 	}
 }

@@ -23,15 +23,15 @@ public class TextInputTest {
     }
 
     private static void waitForCanvas() {
-        Host.waitFor(() -> Host.current() == GameScreen.code);
+        Host.waitFor(() -> Host.current() == GameScreen.instance);
         assertTrue(Host.display().isFullScreenMode());
     }
 
     @Test
     public void fireAsksForTextAndSubmitPutsItOnTheCanvas() {
         Host.start();
-        GameScreen screen = GameScreen.code;
-        LanguageBase owner = screen.counter.input;
+        GameScreen screen = GameScreen.instance;
+        LanguageBase owner = screen.engine.input;
         int fire = screen.getKeyCode(Canvas.FIRE);
         Host.display().keyPressed(fire);
         Host.display().keyReleased(fire);
@@ -53,7 +53,7 @@ public class TextInputTest {
     @Test
     public void pointerAsksForTextAndAnotherCommandReturnsWithoutIt() {
         Host.start();
-        LanguageBase owner = GameScreen.code.counter.input;
+        LanguageBase owner = GameScreen.instance.engine.input;
         owner.submitText("kept");
         Host.display().pointerPressed(10, 10);
 

@@ -15,7 +15,7 @@ public class LifecycleTest {
     @Test
     public void pauseStopsTheLoopAndStartResumesIt() throws Exception {
         MIDletAccess access = MIDletBridge.getMIDletAccess(Host.start());
-        engine engine = GameScreen.code.counter;
+        Engine engine = GameScreen.instance.engine;
 
         access.pauseApp();
         Host.sleep(300);
@@ -30,11 +30,11 @@ public class LifecycleTest {
     @Test
     public void destroyAppEndsTheProgram() throws Exception {
         MIDletAccess access = MIDletBridge.getMIDletAccess(Host.start());
-        engine engine = GameScreen.code.counter;
+        Engine engine = GameScreen.instance.engine;
 
         access.destroyApp(true);
         assertFalse(Host.running());
-        assertNull(GameScreen.code);
+        assertNull(GameScreen.instance);
         Host.sleep(300);
         int frames = engine.frames;
         Host.sleep(300);

@@ -17,11 +17,11 @@ public class StartTest {
 
     @Test
     public void gameCanvasShowsFullScreenAndItsLoopRuns() {
-        GameScreen screen = GameScreen.code;
+        GameScreen screen = GameScreen.instance;
         assertEquals(screen, Host.current());
         assertTrue(Host.display().isFullScreenMode());
-        int frames = screen.counter.frames;
-        Host.waitFor(() -> screen.counter.frames > frames + 2);
+        int frames = screen.engine.frames;
+        Host.waitFor(() -> screen.engine.frames > frames + 2);
     }
 
     @Test

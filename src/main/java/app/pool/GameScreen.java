@@ -4,19 +4,19 @@ import app.net.ErrorDetail;
 import app.net.Setup;
 import app.ui.BaseCanvas;
 import game.ScreenScale;
-import game.engine;
+import game.Engine;
 import javax.microedition.lcdui.Graphics;
 
 public final class GameScreen
 extends BaseCanvas
 implements Runnable {
-    public static GameScreen code;
+    public static GameScreen instance;
     private static boolean ready;
-    public engine counter;
+    public Engine engine;
     private int rows;
     private int cols;
     private int cellSize = 1;
-    public static boolean clearCell;
+    public static boolean running;
 
     public GameScreen() {
         this.setFullScreenMode(true);
@@ -43,10 +43,10 @@ implements Runnable {
     }
 
     public static GameScreen getInstance() {
-        if (code == null) {
-            code = new GameScreen();
+        if (instance == null) {
+            instance = new GameScreen();
         }
-        return code;
+        return instance;
     }
 
     public final void run() {
@@ -56,11 +56,11 @@ implements Runnable {
         catch (InterruptedException interruptedException) {
         }
         // Set only here, so a reset() made before this point does not stop the loop.
-        clearCell = true;
-        while (clearCell) {
+        running = true;
+        while (running) {
             try {
                 long l = System.currentTimeMillis();
-                this.counter.runAt();
+                this.engine.runAt();
                 long l2 = System.currentTimeMillis() - l;
                 try {
                     // This sleeps for whatever is left of the frame, and always at least 1 ms.
@@ -83,20 +83,20 @@ implements Runnable {
         }
     }
 
-    public final void setCounter(engine engine) {
-        this.counter = engine;
+    public final void setEngine(Engine engine) {
+        this.engine = engine;
     }
 
     protected final void paintBody(Graphics graphics) {
-        this.counter.paint(graphics);
+        this.engine.paint(graphics);
     }
 
     protected final void keyPressedBody(int n) {
-        this.counter.keyPressed(n);
+        this.engine.keyPressed(n);
     }
 
     protected final void keyReleasedBody(int n) {
-        this.counter.keyReleased(n);
+        this.engine.keyReleased(n);
     }
 
     protected final void pointerDragged(int n, int n2) {
@@ -104,19 +104,19 @@ implements Runnable {
         // getBoardHeight.
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.pointerDragged(n, n2);
+        this.engine.pointerDragged(n, n2);
     }
 
     protected final void pointerPressed(int n, int n2) {
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.pointerPressed(n, n2);
+        this.engine.pointerPressed(n, n2);
     }
 
     protected final void pointerReleased(int n, int n2) {
         n /= this.cellSize;
         n2 /= this.cellSize;
-        this.counter.pointerReleased(n, n2);
+        this.engine.pointerReleased(n, n2);
     }
 
     public final int getBoardHeight() {
@@ -140,9 +140,9 @@ implements Runnable {
     }
 
     public static void reset() {
-        GameScreen.code = null;
+        GameScreen.instance = null;
         ready = false;
-        clearCell = false;
+        running = false;
     }
 
     static {

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 import org.junit.Test;
 
 import game.GameScreen;
-import game.engine;
+import game.Engine;
 
 public class BaseCanvasTest {
     private static final int STAR = '*';
@@ -18,7 +18,7 @@ public class BaseCanvasTest {
     @Test
     public void tappedActionKeyReachesTheEngineAsPressAndRelease() {
         Host.start();
-        engine engine = GameScreen.code.counter;
+        Engine engine = GameScreen.instance.engine;
         Host.display().keyPressed(STAR);
         Host.sleep(BaseCanvas.pollDelay / 5);
         Host.display().keyReleased(STAR);
@@ -30,7 +30,7 @@ public class BaseCanvasTest {
     @Test
     public void heldActionKeyEndsTheProgram() {
         Host.start();
-        engine engine = GameScreen.code.counter;
+        Engine engine = GameScreen.instance.engine;
         engine.key = 0;
         Host.display().keyPressed(STAR);
         Host.waitFor(() -> !Host.running());
@@ -41,21 +41,21 @@ public class BaseCanvasTest {
     @Test
     public void paintFailureShowsTheErrorAlertAndTheLoopGoesOn() {
         Host.start();
-        GameScreen screen = GameScreen.code;
-        engine working = screen.counter;
-        engine failing = new engine(screen, screen.counter.input) {
+        GameScreen screen = GameScreen.instance;
+        Engine working = screen.engine;
+        Engine failing = new Engine(screen, screen.engine.input) {
             public void paint(Graphics g) {
                 throw new IllegalStateException("paint failed");
             }
         };
-        screen.setCounter(failing);
+        screen.setEngine(failing);
         Host.waitFor(() -> Host.current() instanceof AlertMessage);
         AlertMessage alert = (AlertMessage) Host.current();
         assertEquals(AlertType.ERROR, alert.getType());
         int frames = failing.frames;
         Host.waitFor(() -> failing.frames > frames + 2);
 
-        screen.setCounter(working);
+        screen.setEngine(working);
         Host.display().commandAction(Alert.DISMISS_COMMAND, alert);
         Host.waitFor(() -> Host.current() == screen);
     }

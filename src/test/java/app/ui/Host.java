@@ -33,8 +33,8 @@ public final class Host {
         } else if (!running()) {
             ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
         }
-        waitFor(() -> GameScreen.code != null && GameScreen.code.counter != null
-                && GameScreen.code.counter.frames > 0 && current() == GameScreen.code);
+        waitFor(() -> GameScreen.instance != null && GameScreen.instance.engine != null
+                && GameScreen.instance.engine.frames > 0 && current() == GameScreen.instance);
         return (GameMidlet) MIDletBridge.getCurrentMIDlet();
     }
 

@@ -9,7 +9,7 @@ import b.LanguageBase;
  * The game loop object: GameScreen runs it once a frame and hands it painting, keys and pointers
  * (pointers already divided by ScreenScale.factor).
  */
-public class engine {
+public class Engine {
 	private final Canvas screen;
 	public final LanguageBase input;
 	/**
@@ -22,7 +22,7 @@ public class engine {
 	public int key;
 	public boolean held;
 
-	public engine(Canvas screen, LanguageBase input) {
+	public Engine(Canvas screen, LanguageBase input) {
 		this.screen = screen;
 		this.input = input;
 	}

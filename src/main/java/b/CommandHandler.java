@@ -5,10 +5,10 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
 public final class CommandHandler implements CommandListener {
-	private LanguageBase owner;
+	private TextInput owner;
 	private final app.ui.MenuTextBox menu;
 
-	CommandHandler(LanguageBase owner, app.ui.MenuTextBox menu) {
+	CommandHandler(TextInput owner, app.ui.MenuTextBox menu) {
 		this.owner = owner;
 		this.menu = menu;
 	}

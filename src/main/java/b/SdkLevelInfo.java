@@ -58,14 +58,14 @@ public final class SdkLevelInfo {
      * --------------------------------------------------------------- */
 
     /** {@code true} if {@link #source source} is 0-15 inclusive. */
-    public final boolean isCodeInRange() {
+    public final boolean isSourceInLowRange() {
         // Tests source, not code; the lower bound matters because byte is signed, so values from
         // -128 to -1 fail here.
         return source >= 0 && source <= 0x0F;
     }
 
     /** {@code true} if {@link #source source} is 23-25 inclusive. */
-    public final boolean isSourceInRange() {
+    public final boolean isSourceInHighRange() {
         // This range and the 0-15 one above never overlap, so the two checks are never both true
         // for one entry.
         return source >= 23 && source <= 25;

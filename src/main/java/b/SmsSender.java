@@ -6,18 +6,18 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 public final class SmsSender implements Runnable {
-	private final String code;
-	private final String source;
-	private final String clearCell;
-	private final SmsCallback label;
-	private final SmsCallback logger;
+	private final String address;
+	private final String text;
+	private final String recipient;
+	private final SmsCallback success;
+	private final SmsCallback failure;
 
-	SmsSender(String code, String source, String clearCell, SmsCallback label, SmsCallback logger) {
-		this.code = code;
-		this.source = source;
-		this.clearCell = clearCell;
-		this.label = label;
-		this.logger = logger;
+	SmsSender(String address, String text, String recipient, SmsCallback success, SmsCallback failure) {
+		this.address = address;
+		this.text = text;
+		this.recipient = recipient;
+		this.success = success;
+		this.failure = failure;
 	}
 
 	/**
@@ -27,18 +27,18 @@ public final class SmsSender implements Runnable {
 	public final void run() {
 		MessageConnection connect = null;
 		try {
-			connect = (MessageConnection) app.ui.ConnectionFactory.open(code);
+			connect = (MessageConnection) app.ui.ConnectionFactory.open(address);
 			TextMessage message = (TextMessage) connect.newMessage(MessageConnection.TEXT_MESSAGE);
 			// The same string serves as both connection URL and message address.
-			message.setAddress(code);
-			message.setPayloadText(source);
+			message.setAddress(address);
+			message.setPayloadText(text);
 			connect.send(message);
-			System.out.println("SMS data: " + source + ", to: " + clearCell);
+			System.out.println("SMS data: " + text + ", to: " + recipient);
 			// success callback
-			label.invoke();
+			success.invoke();
 		} catch (Exception e) {
 			// failure callback
-			logger.invoke();
+			failure.invoke();
 		} finally {
 			// The connection is closed after every send, whether it went through or not.
 			if (connect != null) {

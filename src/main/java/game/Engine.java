@@ -3,7 +3,7 @@ package game;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import b.LanguageBase;
+import b.TextInput;
 
 /**
  * The game loop object: GameScreen runs it once a frame and hands it painting, keys and pointers
@@ -11,7 +11,7 @@ import b.LanguageBase;
  */
 public class Engine {
 	private final Canvas screen;
-	public final LanguageBase input;
+	public final TextInput input;
 	/**
 	 * Frames run so far.
 	 */
@@ -22,7 +22,7 @@ public class Engine {
 	public int key;
 	public boolean held;
 
-	public Engine(Canvas screen, LanguageBase input) {
+	public Engine(Canvas screen, TextInput input) {
 		this.screen = screen;
 		this.input = input;
 	}

@@ -2,7 +2,7 @@ package game;
 
 import app.ui.MidletBase;
 import app.ui.ScreenManager;
-import b.LanguageBase;
+import b.TextInput;
 
 /**
  * The game: its screen, the engine the screen drives and the thread that runs the screen's loop.
@@ -13,7 +13,7 @@ public final class Game extends MidletBase {
 
 	protected void onStart(boolean resume) {
 		screen = GameScreen.getInstance();
-		screen.setEngine(new Engine(screen, new LanguageBase(this, screen)));
+		screen.setEngine(new Engine(screen, new TextInput(this, screen)));
 		ScreenManager.of(this).setCurrent(screen);
 		onResume();
 	}

@@ -31,7 +31,7 @@ public class TextInputTest {
     public void fireAsksForTextAndSubmitPutsItOnTheCanvas() {
         Host.start();
         GameScreen screen = GameScreen.instance;
-        LanguageBase owner = screen.engine.input;
+        TextInput owner = screen.engine.input;
         int fire = screen.getKeyCode(Canvas.FIRE);
         Host.display().keyPressed(fire);
         Host.display().keyReleased(fire);
@@ -53,7 +53,7 @@ public class TextInputTest {
     @Test
     public void pointerAsksForTextAndAnotherCommandReturnsWithoutIt() {
         Host.start();
-        LanguageBase owner = GameScreen.instance.engine.input;
+        TextInput owner = GameScreen.instance.engine.input;
         owner.submitText("kept");
         Host.display().pointerPressed(10, 10);
 

@@ -11,13 +11,13 @@ import app.ui.ScreenManager;
 /**
  * Asks the player for text over the game canvas and keeps the text last submitted.
  */
-public final class LanguageBase {
+public final class TextInput {
 	public final MidletBase app;
 	public final Canvas canvas;
 	public boolean inputClosed = true;
 	public String text = "";
 
-	public LanguageBase(MidletBase app, Canvas canvas) {
+	public TextInput(MidletBase app, Canvas canvas) {
 		this.app = app;
 		this.canvas = canvas;
 	}

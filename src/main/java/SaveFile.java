@@ -22,24 +22,22 @@ public final class SaveFile {
     }
 
     public final void save(final String name, final String value) {
-        final Calendar calendar;
-        // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR; MONTH counts from zero,
-        // hence the +1 below.
-        final int day = (calendar = Calendar.getInstance()).get(5);
-        final int month = calendar.get(2) + 1;
-        final int year = calendar.get(1);
+        final Calendar calendar = Calendar.getInstance();
+        final int day = calendar.get(Calendar.DAY_OF_MONTH);
+        // MONTH counts from zero.
+        final int month = calendar.get(Calendar.MONTH) + 1;
+        final int year = calendar.get(Calendar.YEAR);
         // Record key: current date as dd-MM-yyyy followed by the name
-        final String date = String.valueOf((day < 10) ? ("0" + day) : String.valueOf(day)) + "-" + ((month < 10) ? ("0" + month) : String.valueOf(month)) + "-" + year;
-        final String key = String.valueOf(date) + "_" + name;
+        final String date = ((day < 10) ? ("0" + day) : String.valueOf(day)) + "-" + ((month < 10) ? ("0" + month) : String.valueOf(month)) + "-" + year;
+        final String key = date + "_" + name;
         RecordStore store = null;
         try {
             // The store is created on first save and opened and closed on every call.
             store = Storage.open("SaveFileNTGT", true);
-            final byte[] bytes;
             // The record is one string, "dd-MM-yyyy_name:value", encoded with the platform default
             // charset; each save appends a new record.
-            final int length = (bytes = (String.valueOf(key) + ":" + value).getBytes()).length;
-            store.addRecord(bytes, 0, length);
+            final byte[] bytes = (key + ":" + value).getBytes();
+            store.addRecord(bytes, 0, bytes.length);
         }
         catch (RecordStoreException ex) {
             ex.printStackTrace();

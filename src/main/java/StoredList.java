@@ -7,7 +7,7 @@ import app.net.Setup;
 import app.net.SyncVector;
 import app.ui.Storage;
 
-public final class label {
+public final class StoredList {
     private static SyncVector entries;
 
     static {
@@ -20,9 +20,9 @@ public final class label {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final DataOutputStream dataOut = new DataOutputStream(out);
         try {
-            dataOut.writeInt(label.entries.size());
-            for (int i = 0; i < label.entries.size(); ++i) {
-                dataOut.writeUTF((String)label.entries.elementAt(i));
+            dataOut.writeInt(StoredList.entries.size());
+            for (int i = 0; i < StoredList.entries.size(); ++i) {
+                dataOut.writeUTF((String)StoredList.entries.elementAt(i));
             }
             dataOut.flush();
             out.flush();
@@ -39,8 +39,8 @@ public final class label {
      */
     public static SyncVector getEntries() {
         final SyncVector result = new SyncVector();
-        for (int i = 0; i < label.entries.size(); ++i) {
-            result.addElement(i + ". " + (String)label.entries.elementAt(i));
+        for (int i = 0; i < StoredList.entries.size(); ++i) {
+            result.addElement(i + ". " + StoredList.entries.elementAt(i));
         }
         return result;
     }
@@ -49,36 +49,36 @@ public final class label {
      * Duplicates are ignored and nothing is written unless the list changed.
      */
     public static void add(final String s) {
-        if (!label.entries.contains(s)) {
-            label.entries.addElement(s);
+        if (!StoredList.entries.contains(s)) {
+            StoredList.entries.addElement(s);
             persist();
         }
     }
 
     public static void remove(final String s) {
-        if (label.entries.contains(s)) {
-            label.entries.removeElement(s);
+        if (StoredList.entries.contains(s)) {
+            StoredList.entries.removeElement(s);
             persist();
         }
     }
 
     public static void clear() {
-        label.entries.removeAllElements();
+        StoredList.entries.removeAllElements();
         persist();
     }
 
     public static boolean contains(final String s) {
-        return label.entries.contains(s);
+        return StoredList.entries.contains(s);
     }
 
     public static void load() {
-        (label.entries = new SyncVector()).removeAllElements();
+        (StoredList.entries = new SyncVector()).removeAllElements();
         try {
             final ByteArrayInputStream in = new ByteArrayInputStream(Storage.read("V6PKS"));
             final DataInputStream dataIn = new DataInputStream(in);
             final int count = dataIn.readInt();
             for (int i = 0; i < count; ++i) {
-                label.entries.addElement(dataIn.readUTF());
+                StoredList.entries.addElement(dataIn.readUTF());
             }
             dataIn.close();
             in.close();
@@ -92,6 +92,6 @@ public final class label {
      * After this, load() must run before any other method uses the list.
      */
     public static void release() {
-        label.entries = null;
+        StoredList.entries = null;
     }
 }

@@ -52,8 +52,8 @@ public class FrameStripTest {
     }
 
     @Test
-    public void rootCanvas2DrawsTheChosenFrameOnly() {
-        Canvas2 strip = new Canvas2(strip(), 4, 2);
+    public void rootFrameStripDrawsTheChosenFrameOnly() {
+        FrameStrip strip = new FrameStrip(strip(), 4, 2);
         Image out = target();
         strip.drawFrame(1, 0, 0, NONE, ANCHOR, out.getGraphics());
         assertArrayEquals(filled(COLORS[1]), pixels(out));
@@ -64,8 +64,8 @@ public class FrameStripTest {
     }
 
     @Test
-    public void netCanvas2DrawsTheChosenCellOnly() {
-        app.net.Canvas2 strip = new app.net.Canvas2(strip(), 4, 2);
+    public void netFrameStripDrawsTheChosenCellOnly() {
+        app.net.FrameStrip strip = new app.net.FrameStrip(strip(), 4, 2);
         Image out = target();
         strip.drawCell(2, 0, 0, NONE, ANCHOR, out.getGraphics());
         assertArrayEquals(filled(COLORS[2]), pixels(out));

@@ -1,5 +1,7 @@
 package app.alerts;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameCycler {
     public int url;
     private int Sequencer, baseY, FrameSheet, label;
@@ -27,7 +29,7 @@ public final class FrameCycler {
     }
 
     // Frames are stacked vertically in each sheet, so the current frame selects the source row.
-    public final void draw(RegionPainter loader) {
+    public final void draw(Graphics loader) {
         // Sheet types outside 0 to 5 never draw.
         if (FrameSheet == 0) {
             loader.drawRegion(Assets.dotFrames, 0, url * 3, 3, 3, 0, Sequencer, baseY, 0);

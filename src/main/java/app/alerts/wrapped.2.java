@@ -1,5 +1,6 @@
 package app.alerts;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // Frames stacked vertically in one image; each frame is cut out by its y offset.
@@ -27,7 +28,7 @@ public final class wrapped {
 
    }
 
-   public final void draw(int frame, int x, int y, int w, int anchor, Surface surface) {
+   public final void draw(int frame, int x, int y, int w, int anchor, Graphics surface) {
       // Out-of-range frame indexes draw nothing rather than failing.
       if (frame >= 0 && frame < baseY) {
          surface.drawRegion(FrameSheet, 0, label[frame], url, Sequencer, w, x, y, anchor);

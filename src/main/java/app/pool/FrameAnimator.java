@@ -1,5 +1,7 @@
 package app.pool;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FrameAnimator {
    public int url = 0;
    private int cleanupTask;
@@ -38,7 +40,7 @@ public final class FrameAnimator {
     * Frames are stacked vertically in each strip, so the source row is url times the frame height;
     * frame 2 of the 20-pixel strip starts at row 40.
     */
-   public final void render(Painter graphics) {
+   public final void render(Graphics graphics) {
       if(this.anchor == 0) {
          graphics.drawRegion(ImageStore.frames3, 0, this.url * 3, 3, 3, 0, this.cleanupTask, this.step, 0);
       } else if(this.anchor == 1) {

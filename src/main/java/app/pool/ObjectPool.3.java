@@ -1,5 +1,6 @@
 package app.pool;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class ObjectPool {
@@ -33,7 +34,7 @@ public final class ObjectPool {
 		}
 	}
 
-	public final void draw(final int index, final int x, final int y, final int transform, final int flags, final Renderer target) {
+	public final void draw(final int index, final int x, final int y, final int transform, final int flags, final Graphics target) {
 		// An out-of-range index draws nothing.
 		if (index >= 0 && index < step) {
 			target.drawRegion(

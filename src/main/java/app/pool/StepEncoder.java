@@ -1,5 +1,7 @@
 package app.pool;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class StepEncoder
 {
 	private int source;
@@ -47,7 +49,7 @@ public final class StepEncoder
 	 * Frames are stacked vertically, so the source row is code times the frame height, e.g. label
 	 * 2 at code 3 reads row 45.
 	 */
-	public final void draw(Canvas2 canvas)
+	public final void draw(Graphics canvas)
 	{
 		if(label == 0)
 		{

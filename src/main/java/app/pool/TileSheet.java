@@ -4,34 +4,34 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileSheet {
-    private int code;
-    private int source;
-    private int clearCell;
-    private Image label;
-    private int[] flags;
-    private int frameOffset;
+    private int frameWidth;
+    private int frameHeight;
+    private int frameCount;
+    private Image image;
+    private int[] frameTops;
+    private int imageHeight;
 
-    public TileSheet(Image image, int i, int i1) {
-        label = image;
-        code  = i;
-        source  = i1;
-        frameOffset = image.getHeight();
-        // Frames stack vertically, i1 rows each; a zero i1 throws. Example: height 100, i1 30
-        // gives 3 frames at 0, 30, 60.
-        clearCell = frameOffset / i1;
-        flags = new int[clearCell];
+    public TileSheet(Image image, int frameWidth, int frameHeight) {
+        this.image = image;
+        this.frameWidth = frameWidth;
+        this.frameHeight = frameHeight;
+        imageHeight = image.getHeight();
+        // Frames stack vertically, frameHeight rows each; a zero frameHeight throws. Example: height
+        // 100, frameHeight 30 gives 3 frames at 0, 30, 60.
+        frameCount = imageHeight / frameHeight;
+        frameTops = new int[frameCount];
         // vertical start of each frame in the sheet
-        for ( int i2 = 0; i2 < clearCell; i2++)
-            flags[i2] = i2 * i1;
+        for ( int i = 0; i < frameCount; i++)
+            frameTops[i] = i * frameHeight;
     }
 
     public final void drawFrame(int index,
             int x, int y,
             int transform, int anchor, Graphics g) {
         // Out-of-range indices draw nothing.
-        if (index >= 0 && index < clearCell) {
-            g.drawRegion(label, 0, flags[index],
-                    code, source, transform, x, y, anchor);
+        if (index >= 0 && index < frameCount) {
+            g.drawRegion(image, 0, frameTops[index],
+                    frameWidth, frameHeight, transform, x, y, anchor);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sprite;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * 粒子
  */
@@ -55,7 +57,7 @@ public final class Particle {
     /**
      * Frames are stacked vertically, so frame picks the source row. Other types draw nothing.
      */
-    public final void draw(Painter painter) {
+    public final void draw(Graphics painter) {
         if (type == 0) {
             painter.drawRegion(Images.particleSheet0, 0, frame * 3, 3, 3, 0, x, y, 0);
         } else if (type == 1) {

@@ -59,13 +59,13 @@ implements Runnable {
         running = true;
         while (running) {
             try {
-                long l = System.currentTimeMillis();
+                long time = System.currentTimeMillis();
                 this.engine.runAt();
-                long l2 = System.currentTimeMillis() - l;
+                long elapsed = System.currentTimeMillis() - time;
                 try {
                     // This sleeps for whatever is left of the frame, and always at least 1 ms.
                     // With an interval of 50 and a 20 ms update, it sleeps 30 ms.
-                    Thread.sleep(l2 < ErrorDetail.FRAME_MS ? ErrorDetail.FRAME_MS - l2 : 1L);
+                    Thread.sleep(elapsed < ErrorDetail.FRAME_MS ? ErrorDetail.FRAME_MS - elapsed : 1L);
                 }
                 catch (InterruptedException interruptedException) {
                 }
@@ -91,32 +91,32 @@ implements Runnable {
         this.engine.paint(graphics);
     }
 
-    protected final void keyPressedBody(int n) {
-        this.engine.keyPressed(n);
+    protected final void keyPressedBody(int keyCode) {
+        this.engine.keyPressed(keyCode);
     }
 
-    protected final void keyReleasedBody(int n) {
-        this.engine.keyReleased(n);
+    protected final void keyReleasedBody(int keyCode) {
+        this.engine.keyReleased(keyCode);
     }
 
-    protected final void pointerDragged(int n, int n2) {
+    protected final void pointerDragged(int x, int y) {
         // Pointer coordinates are scaled down to board cells to match getBoardWidth and
         // getBoardHeight.
-        n /= this.cellSize;
-        n2 /= this.cellSize;
-        this.engine.pointerDragged(n, n2);
+        x /= this.cellSize;
+        y /= this.cellSize;
+        this.engine.pointerDragged(x, y);
     }
 
-    protected final void pointerPressed(int n, int n2) {
-        n /= this.cellSize;
-        n2 /= this.cellSize;
-        this.engine.pointerPressed(n, n2);
+    protected final void pointerPressed(int x, int y) {
+        x /= this.cellSize;
+        y /= this.cellSize;
+        this.engine.pointerPressed(x, y);
     }
 
-    protected final void pointerReleased(int n, int n2) {
-        n /= this.cellSize;
-        n2 /= this.cellSize;
-        this.engine.pointerReleased(n, n2);
+    protected final void pointerReleased(int x, int y) {
+        x /= this.cellSize;
+        y /= this.cellSize;
+        this.engine.pointerReleased(x, y);
     }
 
     public final int getBoardHeight() {

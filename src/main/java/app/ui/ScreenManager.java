@@ -65,14 +65,12 @@ public class ScreenManager {
         if (screenDisplay == null) {
             callback.onCancel();
         } else {
-            Display display = screenDisplay;
             current = next;
-            display.setCurrent(next);
+            screenDisplay.setCurrent(next);
         }
     }
 
     public void setCurrent(AlertMessage alert, Displayable next) {
-        Display display = screenDisplay;
         Displayable shown;
         // A null next shows the alert over the last recorded screen and leaves current unchanged.
         if (next == null) {
@@ -81,7 +79,7 @@ public class ScreenManager {
             shown = next;
             this.current = next;
         }
-        display.setCurrent(alert, shown);
+        screenDisplay.setCurrent(alert, shown);
     }
 
     public boolean isColor() {

@@ -20,7 +20,6 @@ public final class ConnectionCloser implements Runnable {
       ConnectionManager.closed = true;
       ConnectionManager.pair.waiting = false;
       ConnectionManager.pair.active = false;
-      ConnectionHandler handler = ConnectionManager.pair.handler;
       ConnectionHandler.onTimeout();
     }
   }

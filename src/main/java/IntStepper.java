@@ -88,8 +88,6 @@ public final class IntStepper {
     }
 
     public static void source() {
-        int[] is = {10, 5, 11};
-        int[] is1 = {10, 5, 11};
         sizes = new int[]{4, 1, 4};
     }
 

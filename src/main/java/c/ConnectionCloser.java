@@ -26,7 +26,6 @@ implements Runnable
             HistoryEntry.closed = true;
             HistoryEntry.code.open = false;
             HistoryEntry.code.active = false;
-            StateHolder firstState = HistoryEntry.code.firstState;
             StateHolder.onConnectionTimeout();
         }
     }

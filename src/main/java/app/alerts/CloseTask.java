@@ -29,7 +29,6 @@ public final class CloseTask implements Runnable {
 			Network.timedOut = true;
 			Network.session.open = false;
 			Network.session.busy = false;
-			Sequencer sequencer = Network.session.handler;
 			Sequencer.restart();
 		}
 

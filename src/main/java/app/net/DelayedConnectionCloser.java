@@ -28,7 +28,6 @@ public final class DelayedConnectionCloser implements Runnable
             ConnectionManager.closed = true;
             ConnectionManager.current.closing = false;
             ConnectionManager.current.running = false;
-            SessionController currentSource = ConnectionManager.current.source;
             SessionController.closeAll();
         }
         return;

@@ -31,7 +31,6 @@ public final class CleanupTask implements Runnable
             ConnectionState.closed = true;
             ConnectionState.session.pending = false;
             ConnectionState.session.connected = false;
-            ObjectPool pool = ConnectionState.session.pool;
             ObjectPool.reset();
         }
     }

@@ -71,8 +71,6 @@ public final class IntStepper
 
     public static void initSizes()
     {
-        int[] sizes = {10, 5, 11};
-        int[] sizesCopy = {10, 5, 11};
         entries = new int[] {4, 1, 4};
     }
 

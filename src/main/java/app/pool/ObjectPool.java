@@ -77,9 +77,6 @@ public final class ObjectPool {
 
 
     public static void initThresholds() {
-        int[] defaults = {10, 5, 11};
-        int[] defaultsCopy = {10, 5, 11};
-
         thresholds = new int[]{4, 1, 4};
     }
 

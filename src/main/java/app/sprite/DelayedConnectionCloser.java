@@ -25,7 +25,6 @@ public final class DelayedConnectionCloser implements Runnable {
       ConnectionRegistry.closed = true;
       ConnectionRegistry.pair.active = false;
       ConnectionRegistry.pair.connected = false;
-      Particle particle = ConnectionRegistry.pair.particle;
       Particle.onDisconnect();
     }
   }

@@ -72,8 +72,6 @@ public final class Particle {
     }
 
     public static void initOffsets() {
-        final int[] p = {10, 5, 11};
-        final int[] q = {10, 5, 11};
         offsets = (new int[]{4, 1, 4});
     }
 

@@ -1,7 +1,5 @@
 package app.sprite;
 
-import java.util.Random;
-
 public final class PeriodicTask implements Runnable
 {
 	public static long period;
@@ -54,7 +52,6 @@ public final class PeriodicTask implements Runnable
 	public static void initialize()
 	{
 		period = 10;
-		final Random random = new Random();
 	}
 
 	public static void reset()

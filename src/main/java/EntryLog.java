@@ -13,7 +13,7 @@ public final class EntryLog {
     }
 
     // keeps at most 50 entries, dropping from index 1 so the first entry stays
-    public final void clearCell() {
+    public final void trim() {
         while (entries.size() > 50) {
             entries.removeElementAt(1);
         }
@@ -36,6 +36,6 @@ public final class EntryLog {
         }
         // Trimming runs after appending because one long entry can wrap into many parts, all
         // counting toward the 50 cap.
-        clearCell();
+        trim();
     }
 }

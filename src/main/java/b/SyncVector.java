@@ -15,7 +15,7 @@ public final class SyncVector {
     public SyncVector() {
     }
 
-    public final void clearCell() {
+    public final void trim() {
         // drops from index 1 so the first line is kept
         while (entries.size() > 50) entries.removeElementAt(1);
     }
@@ -34,6 +34,6 @@ public final class SyncVector {
             entries.addElement(newLines.elementAt(i));
         if (wasAtBottom) ChatView.current().refresh();
         // Trimming after adding keeps at most 50 entries, always preserving the first.
-        clearCell();
+        trim();
     }
 }

@@ -35,7 +35,7 @@ public final class Registry
   /**
    * After this, getInstance returns null until init runs again.
    */
-  public static void clearCell()
+  public static void reset()
   {
     instance = null;
   }

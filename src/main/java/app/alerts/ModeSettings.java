@@ -35,12 +35,12 @@ public final class ModeSettings {
     this.url = url;
   }
   
-  public final boolean isMarshmallowToNougat() {
+  public final boolean isCursorInHighRange() {
     // True only when cursor is 23, 24 or 25; both bounds are inclusive.
     return (this.cursor >= 23 && this.cursor <= 25);
   }
   
-  public final boolean startIndex() {
+  public final boolean isCursorInLowRange() {
     // Inclusive 0 to 15; negative bytes give false.
     return (this.cursor >= 0 && this.cursor <= 15);
   }

@@ -2,7 +2,7 @@ package app.net;
 
 public final class Defaults {
 
-    private static Defaults slots;
+    private static Defaults instance;
     public int index;
 
     static {
@@ -24,21 +24,21 @@ public final class Defaults {
     }
 
     /**
-     * Returns null after clearCell() until create() runs again.
+     * Returns null after reset() until create() runs again.
      */
     public static Defaults get() {
-        return slots;
+        return instance;
     }
 
     /**
      * Replaces the shared instance. References taken earlier keep the old values.
      */
     public static void create() {
-        slots = new Defaults();
+        instance = new Defaults();
     }
 
-    public static void clearCell() {
-        slots = null;
+    public static void reset() {
+        instance = null;
     }
     public int counter;
     public int shift;

@@ -18,7 +18,7 @@ public final class HistoryEntry {
      * Trims to 50 lines by removing index 1, so the first line always stays and the oldest ones
      * after it go.
      */
-    public final void clearCell() {
+    public final void trim() {
         while (entries.size() > 50) entries.removeElementAt(1);
     }
 
@@ -36,6 +36,6 @@ public final class HistoryEntry {
             entries.addElement(v.elementAt(i));
         }
         if (keepAtBottom) HistoryView.getView().scrollToBottom();
-        clearCell();
+        trim();
     }
 }

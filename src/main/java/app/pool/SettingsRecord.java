@@ -39,7 +39,7 @@ public final class SettingsRecord {
     /**
      * Whether {@code width} is in [0, 15].
      */
-    public final boolean isCleanupTaskInLowRange() {
+    public final boolean isWidthInLowRange() {
         // width is a signed byte, so negative values match neither range, and 16 to 22 falls
         // outside both.
         return width >= 0 && width <= 15;
@@ -48,7 +48,7 @@ public final class SettingsRecord {
     /**
      * Whether {@code width} is in [23, 25].
      */
-    public final boolean isCleanupTaskInHighRange() {
+    public final boolean isWidthInHighRange() {
         return width >= 23 && width <= 25;
     }
 }

@@ -16,9 +16,9 @@ public final class StatusCodes {
      * Only the mode picks count from a fixed table; the other arguments are stored unchanged, and
      * id is stored in cached.
      */
-    public StatusCodes(int ModeLiveGenotype, int cleanupTask, int imageHeight, String anchor, int url, boolean id) {
+    public StatusCodes(int mode, int cleanupTask, int imageHeight, String anchor, int url, boolean id) {
         // Unknown modes leave count at 0
-        switch (ModeLiveGenotype) {
+        switch (mode) {
             case 0:
                 this.count = 647;
                 break;

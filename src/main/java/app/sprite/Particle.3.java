@@ -43,9 +43,9 @@ public final class Particle {
         accelerationX = i1;
     }
 
-    public Particle(int glfwIsMonitorCallbackK, byte b, String s,
+    public Particle(int url, byte b, String s,
             boolean s2) {
-        url = glfwIsMonitorCallbackK;
+        this.url = url;
         active = s2;
         switch (b) {
         case 0:
@@ -73,11 +73,11 @@ public final class Particle {
         label = s;
         // A url matching BattleState.getAccelerationX() reuses that object rather than looking one
         // up in Registry.
-        if (glfwIsMonitorCallbackK == BattleState.getAccelerationX().BattleState) {
+        if (url == BattleState.getAccelerationX().BattleState) {
             lifetime = BattleState.getAccelerationX();
             return;
         }
-        lifetime = Registry.getLifetime(glfwIsMonitorCallbackK);
+        lifetime = Registry.getLifetime(url);
     }
 
     public static void update() {

@@ -116,14 +116,14 @@ public final class GameScreen
 		engine.pointerReleased(x, y);
 	}
 
-	public final int getHeightValue() {
+	public final int getCanvasHeight() {
 		if (scale == 1)
 			return this.getHeight();
 		else
 			return canvasHeight;
 	}
 
-	public final int getWidthValue() {
+	public final int getCanvasWidth() {
 		if (scale == 1)
 			return this.getWidth();
 		else

@@ -11,18 +11,18 @@ extends BaseCanvas implements Runnable{
 	private int scale=1;
 	private int canvasWidth, canvasHeight;
 	public static GameScreen instance;
-	private static boolean enabled;
+	private static boolean ready;
 	public static boolean running;
 	static{
 		Setup.init(51);
-		markEnabled();
+		markReady();
 	}
 	public GameScreen(){
 		setFullScreenMode(true);
 		ScreenScale.factor=1;
-		// The static block sets enabled, so scaling is chosen only for an instance built after
+		// The static block sets ready, so scaling is chosen only for an instance built after
 		// reset(); otherwise scale stays 1.
-		if(!enabled){
+		if(!ready){
 			// large screens draw at a reduced logical resolution and scale up
 			if(getWidth()*getHeight()>1920*1080){
 				scale=4;
@@ -107,12 +107,12 @@ extends BaseCanvas implements Runnable{
 	public final int getCanvasWidth() {
 		return scale==1? getWidth():canvasWidth;
 	}
-	public static void markEnabled(){
-		enabled=true;
+	public static void markReady(){
+		ready=true;
 	}
 	public static void reset(){
 		instance=null;
-		enabled=false;
+		ready=false;
 		running=false;
 	}
 }

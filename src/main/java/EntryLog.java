@@ -1,3 +1,5 @@
+import app.net.SyncVector;
+
 public final class EntryLog {
     public int code;
     public String source;

@@ -1,5 +1,7 @@
 package pool;
 
+import app.net.SyncVector;
+
 public class ItemListPainter
 {
 	public SyncVector ItemPool = new SyncVector();

@@ -1,5 +1,7 @@
 package app.pool;
 
+import app.net.SyncVector;
+
 public final class HistoryEntry {
     public String source;
     public int code;

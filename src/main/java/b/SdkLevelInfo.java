@@ -59,8 +59,7 @@ public final class SdkLevelInfo {
 
     /** {@code true} if {@link #source source} is 0-15 inclusive. */
     public final boolean isSourceInLowRange() {
-        // Tests source, not code; the lower bound matters because byte is signed, so values from
-        // -128 to -1 fail here.
+        // The lower bound matters because byte is signed, so values from -128 to -1 fail here.
         return source >= 0 && source <= 0x0F;
     }
 
